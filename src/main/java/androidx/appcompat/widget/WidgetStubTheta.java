@@ -1,0 +1,7 @@
+package androidx.appcompat.widget;
+
+/**
+ * Empty abstract type with no fields, methods or constructors declared.
+ */
+public abstract class WidgetStubTheta {
+}

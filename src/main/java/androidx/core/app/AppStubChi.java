@@ -1,0 +1,7 @@
+package androidx.core.app;
+
+/**
+ * Declares no members; abstract, so it is never instantiated directly.
+ */
+public abstract class AppStubChi {
+}

@@ -1,0 +1,7 @@
+package androidx.core.app;
+
+/**
+ * Empty abstract type; no fields or methods depend on it here.
+ */
+public abstract class AppStubIota {
+}

@@ -1,0 +1,7 @@
+package androidx.core.app;
+
+/**
+ * Declares nothing; abstract, so a direct instance can never exist.
+ */
+public abstract class AppStubLambda {
+}

@@ -1,0 +1,7 @@
+package androidx.core.app;
+
+/**
+ * Holds no members; being abstract, only subclasses could be created.
+ */
+public abstract class AppStubRho {
+}

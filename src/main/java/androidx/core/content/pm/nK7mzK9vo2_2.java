@@ -1,0 +1,4 @@
+package androidx.core.content.pm;
+
+public abstract class nK7mzK9vo2_2 {
+}

@@ -1,0 +1,4 @@
+package androidx.core.content.pm;
+
+public abstract class z1JV10rvcDY2sL1_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.core.graphics;
+
+/**
+ * Empty abstract type with no fields, methods or constructors declared.
+ */
+public abstract class MZCrScgsk9rq_2 {
+}

@@ -1,0 +1,7 @@
+package androidx.core.graphics;
+
+/**
+ * Empty abstract class; it adds no state or behavior to subclasses.
+ */
+public abstract class WjumwXrgPkd8_2 {
+}

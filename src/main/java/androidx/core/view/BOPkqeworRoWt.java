@@ -1,0 +1,7 @@
+package androidx.core.view;
+
+/**
+ * Abstract and memberless, so only a subclass could ever be created.
+ */
+public abstract class BOPkqeworRoWt {
+}

@@ -1,0 +1,7 @@
+package androidx.core.view;
+
+/**
+ * Empty abstract type with no fields, methods or constructors declared.
+ */
+public abstract class BSQrCOzBiibxwh7 {
+}

@@ -1,0 +1,7 @@
+package androidx.core.view;
+
+/**
+ * Empty abstract class; it adds no state or behavior to subclasses.
+ */
+public abstract class MvU9JRvgmaW7Kb {
+}

@@ -1,0 +1,7 @@
+package androidx.core.view.accessibility;
+
+/**
+ * No members declared here; the abstract modifier blocks direct instantiation.
+ */
+public abstract class TWicqUJ9ldEb_2 {
+}

@@ -1,0 +1,47 @@
+package app.vpn;
+
+import android.content.Context;
+
+import com.vallafen.autumnvpn.core.AI1001OpenVpnApi;
+
+import java.io.BufferedReader;
+import java.io.StringReader;
+
+public abstract class OvpnConfigRewriter {
+
+    // Rewrites the "proto" and "remote" lines of the profile, then starts the VPN with it
+    public static void startVpnWithConfig(Context context, String configText, String proto, String remoteAddress, String ip) {
+        StringReader stringReader = new StringReader(configText);
+        BufferedReader bufferedReader = new BufferedReader(stringReader);
+        String rewritten = "";
+        try {
+            while (true) {
+                // The VPN starts only after the whole text is read. If an exception is thrown, it
+                // never starts.
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    bufferedReader.readLine();
+                    AI1001OpenVpnApi.startVpnInternal(context, rewritten, ip);
+                    return;
+                }
+                // A "proto" line loses its value. It becomes "proto tcp" for proto "1", "proto
+                // udp" for "2", and the bare keyword otherwise.
+                if (readLine.length() >= 5 && readLine.substring(0, 5).equals("proto")) {
+                    readLine = readLine.substring(0, 5);
+                    if (proto.equals("1")) {
+                        readLine = readLine + " tcp";
+                    } else if (proto.equals("2")) {
+                        readLine = readLine + " udp";
+                    }
+                }
+                if (readLine.length() >= 6 && readLine.substring(0, 6).equals("remote")) {
+                    readLine = readLine.substring(0, 6) + " " + remoteAddress;
+                }
+                // Every output line, rewritten or not, ends with "\n".
+                rewritten = rewritten + readLine + "\n";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package app.vpn;
+
+import android.os.Build;
+
+import com.blankj.utilcode.util.LcS6lIN37qPJT_2;
+import com.vallafen.autumnvpn.App;
+import com.vallafen.autumnvpn.bean.ServerBean;
+import com.vallafen.autumnvpn.core.AI1001MvUtils;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Node picking and list preparation. Results go into the App static lists and App.currentCountry.
+ */
+public abstract class ServerNodeSelector
+{
+    /**
+     * 从节点列表选择排序后的第一个节点
+     *
+     * @param deterministic
+     *            为 true 且存在历史记录时，从 App.serverList 中匹配历史记录的节点里选择
+     */
+    public static ServerBean.CountryData pickNode(List<ServerBean.CountryData> list, boolean deterministic)
+    {
+        try
+        {
+            if (deterministic)
+            {
+                if (App.historyList != null && App.historyList.size() > 0)
+                {
+                    new StringBuilder().append("-------").append("App.usList:").append(App.historyList.size());
+                    // In this branch the candidates come from App.serverList names found in
+                    // history, not from list. A node appears once per matching history entry.
+                    if (App.serverList != null && App.serverList.size() != 0)
+                    {
+                        List<ServerBean.CountryData> list1 = new ArrayList();
+                        for (int i = 0; i < App.historyList.size(); i++)
+                        {
+                            for (int j = 0; j < App.serverList.size(); j++)
+                            {
+                                if (App.historyList.get(i).equalsIgnoreCase(App.serverList.get(j).getBb()))
+                                {
+                                    list1.add(App.serverList.get(j));
+                                }
+                            }
+                        }
+
+                        // Below API N nothing is sorted, so the first match in history order is
+                        // returned.
+                        if (list1.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                        {
+                            list1.sort(new Comparator<ServerBean.CountryData>()
+                            {
+                                @Override
+                                public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
+                                {
+                                    // 升序排列
+                                    int diff = 0;
+                                    try
+                                    {
+                                        // Ascending order: getIi values 30, 10, 20 give 10 first.
+                                        // List.sort is stable, so ties keep their input order. An
+                                        // exception while comparing counts as equal.
+                                        diff = o1.getIi() - o2.getIi();
+                                    } catch (Exception e)
+                                    {
+                                        e.printStackTrace();
+                                    }
+                                    return diff;
+                                }
+                            });
+                        }
+                        // When no history name matches, get(0) throws and the outer catch returns
+                        // null.
+                        return list1.get(0);
+                    }
+                    else
+                    {
+                        if (list == null || list.size() == 0)
+                        {
+                            return null;
+                        }
+                        // The sort works on a copy, so the caller's list order is unchanged. The
+                        // returned element is the caller's object.
+                        List<ServerBean.CountryData> list1 = new ArrayList<>();
+                        for (int i = 0; i < list.size(); i++)
+                        {
+                            list1.add(list.get(i));
+                        }
+
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                        {
+                            list1.sort(new Comparator<ServerBean.CountryData>()
+                            {
+                                @Override
+                                public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
+                                {
+                                    // 升序排列
+                                    int diff = 0;
+                                    try
+                                    {
+                                        diff = o1.getIi() - o2.getIi();
+                                    } catch (Exception e)
+                                    {
+                                        e.printStackTrace();
+                                    }
+                                    return diff;
+                                }
+                            });
+                        }
+                        return list1.get(0);
+                    }
+                }
+                else
+                {
+                    if (list == null || list.size() == 0)
+                    {
+                        return null;
+                    }
+                    List<ServerBean.CountryData> list1 = new ArrayList<>();
+                    for (int i = 0; i < list.size(); i++)
+                    {
+                        list1.add(list.get(i));
+                    }
+
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                    {
+                        list1.sort(new Comparator<ServerBean.CountryData>()
+                        {
+                            @Override
+                            public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
+                            {
+                                // 升序排列
+                                int diff = 0;
+                                try
+                                {
+                                    diff = o1.getIi() - o2.getIi();
+                                } catch (Exception e)
+                                {
+                                    e.printStackTrace();
+                                }
+                                return diff;
+                            }
+                        });
+                    }
+                    return list1.get(0);
+                }
+            }
+            else
+            {
+                if (list == null || list.size() == 0)
+                {
+                    return null;
+                }
+                List<ServerBean.CountryData> list1 = new ArrayList<>();
+                for (int i = 0; i < list.size(); i++)
+                {
+                    list1.add(list.get(i));
+                }
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                {
+                    list1.sort(new Comparator<ServerBean.CountryData>()
+                    {
+                        @Override
+                        public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
+                        {
+                            // 升序排列
+                            int diff = 0;
+                            try
+                            {
+                                diff = o1.getIi() - o2.getIi();
+                            } catch (Exception e)
+                            {
+                                e.printStackTrace();
+                            }
+                            return diff;
+                        }
+                    });
+                }
+                return list1.get(0);
+            }
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * 按类型选节点
+     *
+     * @param topType
+     *            0=全部，1、2=对应类型的列表
+     * @param deterministic
+     *            传给 pickNode
+     */
+    public static ServerBean.CountryData selectNodeByType(int topType, boolean deterministic)
+    {
+        LcS6lIN37qPJT_2.PyD9cJhAvJvi("======topType:" + topType);
+        List<ServerBean.CountryData> topList = null;
+        if (topType == 0)
+        {
+            topList = App.serverList;
+        } else if (topType == 1)
+        {
+            topList = App.nodeList;
+        } else if (topType == 2)
+        {
+            topList = App.favouriteList;
+        }
+
+        if (topList != null && topList.size() > 0)
+        {
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("======topType.list:" + topList);
+
+            if (App.historyList != null && App.historyList.size() > 0)
+            {
+                List<ServerBean.CountryData> list1 = new ArrayList();
+                for (int i = 0; i < App.historyList.size(); i++)
+                {
+                    for (int j = 0; j < topList.size(); j++)
+                    {
+                        if (topList.get(j).getBb().equalsIgnoreCase(App.historyList.get(i)))
+                        {
+                            list1.add(topList.get(j));
+                        }
+                    }
+                }
+
+                // 在历史中获取
+                ServerBean.CountryData node = ServerNodeSelector.pickNode(list1, deterministic);
+                if (node != null)
+                {
+                    saveNodeData(node);
+                    return node;
+                } else
+                {
+                    // 未在历史中获取到数据，从该类型的整体列表中获取
+                    node = ServerNodeSelector.pickNode(topList, deterministic);
+                    // saveNodeData ignores null, so a failed pick leaves App.currentCountry
+                    // unchanged.
+                    saveNodeData(node);
+                    return node;
+                }
+            } else
+            {
+                // 全部里面获取
+                ServerBean.CountryData node = ServerNodeSelector.pickNode(topList, deterministic);
+                saveNodeData(node);
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 服务器数据分类存储
+     */
+    public static boolean saveServerList(List<ServerBean.CountryData> serverList)
+    {
+        boolean result = false;
+        if (serverList != null && serverList.size() > 0)
+        {
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("====vmsDataUtils:" + serverList);
+            App.serverList = filterByType(0, serverList);
+            App.nodeList = filterByType(1, serverList);
+            App.favouriteList = filterByType(2, serverList);
+            result = true;
+        }
+        return result;
+    }
+
+    /**
+     * topType 0 keeps every node. Any other value keeps only nodes whose getHh equals it. Any
+     * exception, such as from getHh or Integer.valueOf, returns null instead of a partial list.
+     */
+    public static List<ServerBean.CountryData> filterByType(int topType, List<ServerBean.CountryData> nodeList)
+    {
+        try
+        {
+            List<ServerBean.CountryData> smart2DTOList = new ArrayList();
+            for (int i = 0; i < nodeList.size(); i++)
+            {
+                ServerBean.CountryData nodeInfo = nodeList.get(i);
+                if (Integer.valueOf(nodeInfo.getHh()) == topType || topType == 0)
+                {
+                    // Each kept node is copied field by field, so the three App lists do not share
+                    // objects with the input.
+                    ServerBean.CountryData temp = new ServerBean.CountryData();
+                    temp.setAa(nodeInfo.getAa());
+                    temp.setBb(nodeInfo.getBb());
+                    temp.setCc(nodeInfo.getCc());
+                    temp.setDd(nodeInfo.getDd());
+                    temp.setEe(nodeInfo.getEe());
+                    temp.setFf(nodeInfo.getFf());
+                    temp.setGg(nodeInfo.getGg());
+                    temp.setHh(nodeInfo.getHh());
+                    temp.setIi(nodeInfo.getIi());
+                    smart2DTOList.add(temp);
+                }
+            }
+            if (App.historyList != null && App.historyList.size() > 0)
+            {
+                // 若存在使用记录，则将记录中的节点排在前面
+                List<ServerBean.CountryData> list1 = new ArrayList<>();
+
+                // Result order: nodes matching earlier history entries come first, then the rest
+                // in input order.
+                for (int i = 0; i < App.historyList.size(); i++)
+                {
+                    for (int j = 0; j < smart2DTOList.size(); j++)
+                    {
+                        if (smart2DTOList.get(j).getBb().equalsIgnoreCase(App.historyList.get(i)))
+                        {
+                            list1.add(smart2DTOList.get(j));
+                            // Removing the match means a node is listed once even if history
+                            // repeats its name.
+                            smart2DTOList.remove(smart2DTOList.get(j));
+                            // remove shifts later items left. Stepping j back keeps the next item
+                            // from being skipped.
+                            j--;
+                        }
+                    }
+                }
+
+                ServerNodeSelector.pickNode(list1, false);
+                ServerNodeSelector.pickNode(smart2DTOList, false);
+
+                List<ServerBean.CountryData> listSort = new ArrayList<>();
+                listSort.addAll(list1);
+                listSort.addAll(smart2DTOList);
+                LcS6lIN37qPJT_2.PyD9cJhAvJvi("----服务器数据整理listSort：" + listSort);
+                return listSort;
+            } else
+            {
+                ServerNodeSelector.pickNode(smart2DTOList, false);
+                LcS6lIN37qPJT_2.PyD9cJhAvJvi("----服务器数据整理listSort.smart2DTOList：" + smart2DTOList);
+                return smart2DTOList;
+            }
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        LcS6lIN37qPJT_2.PyD9cJhAvJvi("----服务器数据整理listSort：null");
+        return null;
+    }
+
+    /**
+     * 赋值给app全局变量
+     */
+    public static void saveNodeData(ServerBean.CountryData nodeData) {
+        if (nodeData != null)
+        {
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("====setNodeData:" + nodeData.toString());
+            // App.currentCountry is set before persisting, so it reflects the node even if an
+            // encode call throws.
+            App.currentCountry = nodeData;
+            if (App.currentCountry.getBb() != null)
+            {
+                AI1001MvUtils.getInstance().encode("name", App.currentCountry.getBb());
+            } else
+            {
+                // A node with no name is stored as "fastest".
+                AI1001MvUtils.getInstance().encode("name", "fastest");
+            }
+
+            AI1001MvUtils.getInstance().encode("nickname", App.currentCountry.getCc());
+            AI1001MvUtils.getInstance().encode("ip", App.currentCountry.getDd());
+            AI1001MvUtils.getInstance().encode("duankou", App.currentCountry.getEe());
+            // The "" + prefix stores a string. A null value becomes the text "null".
+            AI1001MvUtils.getInstance().encode("cheats", "" + App.currentCountry.getFf());
+            AI1001MvUtils.getInstance().encode("type", App.currentCountry.getHh());
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("====type1:" + AI1001MvUtils.getInstance().decodeString("type"));
+            AI1001MvUtils.getInstance().encode("cheatsversion", "" + App.currentCountry.getGg());
+            AI1001MvUtils.getInstance().encode("icon", App.currentCountry.getAa());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.vpn;
+
+/**
+ * Empty abstract class. It declares no members, so subclasses inherit nothing.
+ */
+public abstract class VpnNodeBase
+{
+   }

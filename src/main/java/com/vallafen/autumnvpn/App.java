@@ -1,0 +1,123 @@
+package com.vallafen.autumnvpn;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Xb3hFp9MoM7E_2;
+import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.vallafen.autumnvpn.ad2.AdLifecycle;
+import com.vallafen.autumnvpn.bean.ServerBean;
+import com.vallafen.autumnvpn.bean.XmeBean;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.FirebaseApp;
+
+import app.vpn.GoogleIdProvider;
+import app.vpn.NotificationChannels;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Process-wide static state shared by every component. instance and appContext stay null until
+ * onCreate runs.
+ */
+public class App extends Application {
+    public static App instance;
+    public static Context appContext;
+
+    public static boolean firstLaunchFlag = true;
+    public static String currentIp = "";
+    public static int userType;
+    public static int firstInstallFlag;
+    public static int connectCount;
+    public static int adCount;
+    public static int retryCount;
+    public static int versionCode;
+    public static XmeBean.FdbcDTO.JcmjDTO configItem;
+
+    public static Set blockedNodes = new HashSet<>();
+
+   public static Set selectedNodes = new HashSet<>();
+
+    public static Map nodeCache = new HashMap<>();
+
+    public static String coordinates = "0,0";
+
+    public static ServerBean currentServer = new ServerBean();
+    public static List serverList = new ArrayList<>();
+    public static List nodeList = new ArrayList<>();
+    public static List favouriteList = new ArrayList<>();
+    public static List historyList = new ArrayList<>();
+    public static ServerBean.CountryData currentCountry = new ServerBean.CountryData();
+    public static Map pingCache = new HashMap<>();
+
+    public static long adLoadTime = 0;
+    public static long adShowTime = 0;
+    public static long connectTime = 0;
+    public static long pingTime = 0;
+
+
+    public static NativeAd nativeAd = null;
+    public static Activity currentActivity = null;
+    public static long lastAdTime = 0;
+    public static long lastPingTime = 0;
+
+
+    public static long sessionStartTime = 0;
+    public static long sessionTime = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned before any other step, so both are non-null for the rest of onCreate.
+        instance = this;
+        appContext=this.getApplicationContext();
+
+        // Firebase is set up explicitly before the other steps below.
+        FirebaseApp.initializeApp(this);//firebase
+
+        // A new random UUID is generated on every process start, so the value passed under "uuid"
+        // differs between launches.
+        Xb3hFp9MoM7E_2.rqQikhLx4RBR2a("uuid",
+                UUID.randomUUID().toString());
+
+        // This observer follows the whole process lifecycle, so it sees app-wide foreground and
+        // background changes rather than per-activity ones.
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AdLifecycle());
+
+        // 注册通知频道
+        NotificationChannels.createNotificationChannels();
+
+        //是否首次安装
+        boolean isfirsttimeinstalled = z1JV10rvcDY2sL1_2.kppo0qIKrM();
+        LogUtils.PyD9cJhAvJvi("====firstTimeInstalled:" + isfirsttimeinstalled);
+        // Runs on every launch: a first-install result writes 0 under "isUserType", and any other
+        // result writes 1.
+        if (isfirsttimeinstalled) {
+            Xb3hFp9MoM7E_2.PyD9cJhAvJvi("isUserType", 0);
+        } else {
+            Xb3hFp9MoM7E_2.PyD9cJhAvJvi("isUserType", 1);
+        }
+
+        GoogleIdProvider.getInstance().getGoogleId();
+
+        //SDK初始化 AdMob
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.vallafen.autumnvpn.bean;
+
+import java.util.List;
+
+public class NiaDataBean {
+
+    // drawable resource id
+    private int icon = 2131230973;
+
+    private List<QData> qList;
+
+    private long ms = -1L;
+
+    private String q = "fastest";
+
+    /**
+     * Non-static inner class, so creating one needs an enclosing NiaDataBean instance.
+     */
+    public class QData {
+
+    }
+}

@@ -1,0 +1,71 @@
+package com.vallafen.autumnvpn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with two ImageViews, a title TextView, an included title layout, a RecyclerView, a
+ * RelativeLayout, a footer TextView and a LinearLayout bar.
+ */
+public abstract class ActivityUsBinding extends ViewDataBinding {
+  public final ImageView imageView;
+
+  public final TextView titleText;
+
+  public final ImageView backIcon;
+
+  /**
+   * titleLayout is the binding of an included layout, not a view. Its views are reached through
+   * it.
+   */
+  public final LayoutTitleBinding titleLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final RelativeLayout contentLayout;
+
+  public final TextView footerText;
+
+  public final LinearLayout bottomBar;
+
+  /**
+   * Every field is final and receives its view once, here at construction.
+   */
+  public ActivityUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView titleText, ImageView backIcon, LayoutTitleBinding titleLayout,
+      RecyclerView recyclerView, RelativeLayout contentLayout, TextView footerText,
+      LinearLayout bottomBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.backIcon = backIcon;
+    this.titleLayout = titleLayout;
+    this.recyclerView = recyclerView;
+    this.contentLayout = contentLayout;
+    this.footerText = footerText;
+    this.bottomBar = bottomBar;
+  }
+
+  /**
+   * Inflates with no parent and attachToParent false, so the caller must add the returned root to
+   * a hierarchy.
+   */
+  public static ActivityUsBinding inflate(LayoutInflater inflater, Object component) {
+    return (ActivityUsBinding) ViewDataBinding.inflateInternal(inflater, 2131492922, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityUsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component registered with DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,594 @@
+package com.vallafen.autumnvpn.model;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import anim.ViewAnimHelper;
+
+import app.vpn.ConfigEventBus;
+
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.vallafen.autumnvpn.App;
+import com.vallafen.autumnvpn.R;
+import com.vallafen.autumnvpn.ad2.HomeAdUtils;
+import com.vallafen.autumnvpn.ad2.MapBackAdUtils;
+import com.vallafen.autumnvpn.ad2.NodeBackAdUtils;
+import com.vallafen.autumnvpn.ad2.OpenAdUtils;
+import com.vallafen.autumnvpn.ad2.StopAdUtils;
+import com.vallafen.autumnvpn.ad2.SuccessAdUtils;
+import com.vallafen.autumnvpn.base.BaseActivity;
+import com.vallafen.autumnvpn.bean.ServerBean;
+import com.vallafen.autumnvpn.core.AI1001MvUtils;
+import com.vallafen.autumnvpn.core.AI1001OpenVPNThread;
+import com.vallafen.autumnvpn.databinding.ActivityMainBinding;
+import com.vallafen.autumnvpn.model.dadian.HttpReportPageUtils;
+import com.vallafen.autumnvpn.myserver.SXFWQService;
+import com.vallafen.autumnvpn.utils.ConfigEvent;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+import event.EventKeys;
+
+import helper.ConnectEventNotifier;
+import helper.EventPoster;
+import helper.NodeSelector;
+import helper.ServerConfigLoader;
+import helper.VpnStarter;
+
+import java.util.concurrent.TimeUnit;
+
+import q1gYhFfgdCD.zSbMSpWSaf6_2;
+
+import vpn.VpnPermissionHelper;
+
+import xmjXjyfXJ0zoBhY.IoJOdf2dIlt46_2;
+
+import yySKNPHFyGWQcMp.kppo0qIKrM_2;
+
+/**
+ * Home screen that drives the connect flow. App.connectCount holds the UI state (0 idle, 1
+ * connecting, 2 connected), and App.firstInstallFlag holds the progress percent shown in
+ * progressText.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener, ServerConfigLoader.Callback, SuccessAdUtils.LoadState {
+    public BasePopupView modeTwoPopup;
+    public BasePopupView modeOnePopup;
+    public BasePopupView modeZeroPopup;
+    public IoJOdf2dIlt46_2 connectTimer;
+    public Animation showAnim, hideAnim;
+
+    public Animation.AnimationListener showAnimListener = new Animation.AnimationListener() {
+        @Override
+        public void onAnimationStart(Animation animation) {
+            binding.boatAnimBinding.boatView.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            ViewAnimHelper.with(binding.boatAnimBinding.boatView)
+                    .start(binding.boatAnimBinding.boatView);
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
+    };
+
+    public Animation.AnimationListener hideAnimListener = new Animation.AnimationListener() {
+        @Override
+        public void onAnimationStart(Animation animation) {
+            ViewAnimHelper.with(binding.boatAnimBinding.boatView)
+                    .stop(binding.boatAnimBinding.boatView);
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            binding.boatAnimBinding.boatView.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
+    };
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initData() {
+        binding.secondButton.setOnClickListener(this);
+        binding.firstButton.setOnClickListener(this);
+        binding.secondImage.setOnClickListener(this);
+        binding.firstImage.setOnClickListener(this);
+        binding.progressText.setOnClickListener(this);
+    }
+
+
+    public final void setAnimationsStarted(boolean started) {
+        binding.boatAnimBinding.firstAnimView.setAnimStart(started);
+        binding.boatAnimBinding.secondAnimView.setAnimStart(started);
+        binding.boatAnimBinding.thirdAnimView.setAnimStart(started);
+        binding.boatAnimBinding.fourthAnimView.setAnimStart(started);
+        binding.boatAnimBinding.fifthAnimView.setAnimStart(started);
+        binding.boatAnimBinding.hideAnimBinding.setAnimStart(started);
+    }
+
+
+    public final void showCountryCode() {
+        ServerBean.CountryData app = App.currentCountry;
+        if (app != null) {
+            String countryShort = app.getBb();
+            binding.firstButton.setText(countryShort.toUpperCase());
+        }
+    }
+
+
+    @Override
+    public void onSuccess(String s, Boolean needGetVpsConfig) {
+        if (s != null) {
+            ServerBean.CountryData app = App.currentCountry;
+            if (needGetVpsConfig && app != null) {
+                StringBuilder countryFlag = new StringBuilder();
+                countryFlag.append(app.getBb() + "_" + app.getDd() + "_" + app.getEe() + "_" + app.getHh());
+                AI1001MvUtils.getInstance().encode(countryFlag.toString(), s);
+            }
+            connectToServer(s);
+        }
+    }
+
+
+    public final void startConnectTimer() {
+        connectTimer = kppo0qIKrM_2.g2NRtFcLqY(0L, 1200L, 0L, 50L, TimeUnit.MILLISECONDS)
+                .dEDA84BKwKvMU(zSbMSpWSaf6_2.IoJOdf2dIlt46())
+                .YqwBU7a9a70DEL(l -> {
+                    // Treats each tick as 50 ms, so l = 300 gives 15 seconds and l = 20 gives 1.
+                    long totalSeconds = l * 50 / 1000;
+
+                    // Each setConnectionState(1) adds one percent. Progress climbs freely to 36,
+                    // and only past that does the versionCode decide whether it goes on. Any other
+                    // versionCode stalls at 36 until the timer ends.
+                    if (App.firstInstallFlag <= 35) {
+                        setConnectionState(1);
+                    } else if (App.versionCode == 1 &&  App.firstInstallFlag <= 60) {
+                        setConnectionState(1);
+                    } else if (App.versionCode == 2 ) {
+                        // Above 100 the connection is already reported, so later ticks do nothing.
+                        if (App.firstInstallFlag > 100) {
+                             // ignore
+                        } else if (App.firstInstallFlag <= 98) {
+                            setConnectionState(1);
+                        } else if (totalSeconds >= 15 || SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
+                            setConnectionState(1);
+                            // onVpnConnected disposes connectTimer, so this branch runs at most
+                            // once per connect attempt.
+                            onVpnConnected();
+                            OpenAdUtils.loadOpenAdmob();  //load
+                            StopAdUtils.loadStopAd(MainActivity.this);
+                            LogUtils.PyD9cJhAvJvi("======SuccessAdUtils.INSTANCE.loadAdmobState:" + SuccessAdUtils.INSTANCE.loadAdmobState);
+                            if (SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
+                                SuccessAdUtils.showSuccessAd(MainActivity.this);
+                            } else {
+                                showTestFragment();
+                            }
+                        }
+                    }
+                })
+                .nK7mzK9vo2(() -> {
+                    // timed out
+                    ConnectEventNotifier.notifyEvent(MainActivity.this, 5);
+                    // stopVpn disposes the timer and resets the UI to state 0 before the dialog
+                    // and the test page are shown.
+                    stopVpn();
+                    showTimeoutDialog();
+                    showTestFragment();
+                })
+                .KB5uFbWpvM4q();
+    }
+
+    public final void showProtocolPicker() {
+        new XPopup.Builder(MainActivity.this).asBottomList("Select Protocol", new String[]{"AUTO", "TCP", "UDP"},
+                new OnSelectListener() {
+                    @Override
+                    public void onSelect(int position, String text) {
+                        binding.secondButton.setText(text);
+                        // position is 0 AUTO, 1 TCP, 2 UDP, matching the order of the list above.
+                        setProtocol(position);
+                    }
+                }).show();
+    }
+
+    public final void showConnectConfirm() {
+        // The reference is kept so dismissPopups can close this dialog when the connection state
+        // changes.
+        modeTwoPopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
+            @Override
+            public void onConfirm() {
+                App.userType = 1;
+                ConnectEventNotifier.notifyEvent(MainActivity.this, 2);
+                stopVpn();
+            }
+        }).show();
+    }
+
+
+    /**
+     * Does nothing unless the VPN permission check passes and a country is selected.
+     */
+    public final void connectVpn() {
+        boolean isVpnAllowed = VpnPermissionHelper.check(this);
+        ServerBean.CountryData app = App.currentCountry;
+        if (isVpnAllowed && app != null) {
+            // get config from local cache
+            StringBuilder countryFlag = new StringBuilder();
+            // This cache key must match the one built in onSuccess, or cached configs are never
+            // found.
+            countryFlag.append(app.getBb() + "_" + app.getDd() + "_" + app.getEe() + "_" + app.getHh());
+            String config = AI1001MvUtils.getInstance().decodeString(countryFlag.toString());
+            // A null or empty cached config falls back to a server request, whose result arrives
+            // in onSuccess.
+            if (config != null && !config.equals("")) {
+                connectToServer(config);
+            } else {
+                //get config from server
+                ServerConfigLoader.getInstance().requestConfig(this, app.getFf());
+            }
+        }
+    }
+
+    /**
+     * Also stores the state in App.connectCount, which onClick reads to choose between connecting
+     * and confirming a stop.
+     */
+    public final void setConnectionState(int connectionState) {
+        App.connectCount = connectionState;
+        switch (connectionState) {
+            case 0:
+                binding.boatAnimBinding.boatView.startAnimation(hideAnim);
+                binding.secondImage.setVisibility(View.VISIBLE);
+                binding.thirdImage.setVisibility(View.GONE);
+                setAnimationsStarted(false);
+                // Resetting to 0 makes the next connect attempt climb from 0% again.
+                App.firstInstallFlag = 0;
+                binding.progressText.setVisibility(View.GONE);
+                binding.progressText.setText(App.firstInstallFlag + "");
+                break;
+            case 1:
+                binding.boatAnimBinding.boatView.setVisibility(View.GONE);
+                if (binding.secondImage.getVisibility() == View.VISIBLE) {
+                    binding.secondImage.setVisibility(View.GONE);
+                }
+                if (binding.progressText.getVisibility() == View.GONE) {
+                    binding.progressText.setVisibility(View.VISIBLE);
+                }
+                binding.thirdImage.setVisibility(View.GONE);
+                setAnimationsStarted(true);
+                // Increments before display, so the first call after a reset shows "1%".
+                App.firstInstallFlag++;
+                binding.progressText.setText(App.firstInstallFlag + "%");
+                break;
+            case 2:
+                //显示动效
+                if (binding.secondImage.getVisibility() == View.GONE) {
+                    binding.secondImage.setVisibility(View.VISIBLE);
+                }
+                binding.thirdImage.setVisibility(View.VISIBLE);
+                setAnimationsStarted(true);
+                // The view is made visible before the show animation starts. showAnimListener then
+                // starts the boat motion when it ends.
+                binding.boatAnimBinding.boatView.setVisibility(View.VISIBLE);
+                binding.boatAnimBinding.boatView.startAnimation(showAnim);
+                // Setting 100 puts the timer callback into its "ignore" branch if any tick is
+                // still delivered.
+                App.firstInstallFlag = 100;
+                binding.progressText.setVisibility(View.GONE);
+                binding.progressText.setText(App.firstInstallFlag + "");
+                break;
+        }
+    }
+
+    public final void showSwitchConfirm() {
+        modeOnePopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
+            @Override
+            public void onConfirm() {
+                App.userType = 3;
+                ConnectEventNotifier.notifyEvent(MainActivity.this, 1);
+                stopVpn();
+            }
+        }).show();
+    }
+
+    public final void showStopConfirm() {
+        modeZeroPopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
+            @Override
+            public void onConfirm() {
+                App.userType = 0;
+                ConnectEventNotifier.notifyEvent(MainActivity.this, 0);
+                stopVpn();
+                if (App.versionCode == 2) {
+                    StopAdUtils.showConnectAd(MainActivity.this);
+                }
+            }
+        }).show();
+    }
+
+    /**
+     * The timer is disposed before the reset, so no pending tick can call setConnectionState(1)
+     * after the UI returns to 0. Any exception is only printed.
+     */
+    public final void stopVpn() {
+        try {
+            dismissPopups();
+            disposeConnectTimer();
+            AI1001OpenVPNThread.stop();
+            setConnectionState(0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void resetUi() {
+        setAnimationsStarted(false);
+        binding.secondImage.setVisibility(View.VISIBLE);
+        binding.progressText.setVisibility(View.GONE);
+        binding.boatAnimBinding.boatView.setVisibility(View.GONE);
+        binding.thirdImage.setVisibility(View.GONE);
+        // Starts in AUTO and refreshes the country label.
+        setProtocol(0);
+    }
+
+    public final void onVpnConnected() {
+        dismissPopups();
+        setConnectionState(2);
+        disposeConnectTimer();
+        ConnectEventNotifier.notifyEvent(MainActivity.this, 4);
+    }
+
+    public final void showTestFragment() {
+        // Reports the seconds spent on the current page, then restarts the page clock for the test
+        // page.
+        pausPageTime = System.currentTimeMillis() / 1000 - resumePageTime;
+        HttpReportPageUtils.sendPageCode(6, pausPageTime);
+        isPageHome = false;
+        resumePageTime = System.currentTimeMillis() / 1000;
+        Fragment fragment = FragmentUtils.findFragment(getSupportFragmentManager(), TestFragment.class);
+        // Reuses an existing TestFragment instead of adding a second one to frameContainer.
+        if (fragment != null) {
+            FragmentUtils.OX8SpK9enY(fragment);
+        } else {
+            FragmentUtils.zSbMSpWSaf6(getSupportFragmentManager(), new TestFragment(), binding.frameContainer.getId(), false);
+        }
+        // notify TestFragment
+        EventPoster.getInstance().post(EventKeys.TEST_PAGE, new ConfigEvent(0, true));
+    }
+
+    public final void setProtocol(int adCount) {
+        // The picker position is stored in App.adCount and passed to NodeSelector.
+        App.adCount = adCount;
+        NodeSelector.selectNodeByType(adCount, false);
+        showCountryCode();
+    }
+
+
+    //接受事件
+    public final void subscribeConfigEvents() {
+        // Bound to this activity's lifecycle, so events stop arriving once it is destroyed.
+        ConfigEventBus.get(EventKeys.MAIN_PAGE, ConfigEvent.class)
+                .observe(this, new Observer<ConfigEvent>() {
+                    @Override
+                    public void onChanged(ConfigEvent configEvent) {
+                        switch (configEvent.getCode()) {
+                            // Code 3 connects straight away, which is why the country label is
+                            // refreshed first.
+                            case 3:
+                                showCountryCode();
+                                App.userType = 1;
+                                connectVpn();
+                                break;
+                            case 4:
+                                NodeBackAdUtils.showNodeBackAd(MainActivity.this);
+                                break;
+                            case 5:
+                                // Coming back from the test page reports its time under code 13
+                                // and makes home the current page.
+                                HttpReportPageUtils.sendPageCode(13, pausPageTime);
+                                resumePageTime = System.currentTimeMillis() / 1000;
+                                isPageHome = true;
+                                if (App.versionCode == 2) {
+                                    MapBackAdUtils.showMapBackAd(MainActivity.this);
+                                }
+                                break;
+                        }
+                    }
+                });
+    }
+
+    public final void startVpnService() {
+        Intent intent = new Intent(this, SXFWQService.class);
+        // From API 26 a service started while the app may be in the background must go through
+        // startForegroundService.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(intent);     //开启服务
+        } else {
+            startService(intent);     //开启服务
+        }
+    }
+
+    public final void connectToServer(String s) {
+        try {
+            ServerBean.CountryData app = App.currentCountry;
+            if (app != null || s == null) {
+                // The timer starts before the VPN is launched, so the progress and the timeout
+                // also cover startup.
+                startConnectTimer();
+                ConnectEventNotifier.notifyConnectStart();
+                setConnectionState(1);
+                VpnStarter.startVpnWithConfig(this, s, "2", "203.0.113.10 " + "62033", app.getBb());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * ---------------------------- system ----------------------------
+     **/
+    @Override
+    public void initView() {
+        // Animations get their listeners here before any setConnectionState call can start them.
+        // The loader and ad callbacks are registered before the service starts.
+        subscribeConfigEvents();
+        showAnim = AnimationUtils.loadAnimation(this, R.anim.show_animation);
+        hideAnim = AnimationUtils.loadAnimation(this, R.anim.hide_animation);
+        showAnim.setAnimationListener(showAnimListener);
+        hideAnim.setAnimationListener(hideAnimListener);
+        HomeAdUtils.loadAd(MainActivity.this, binding.contentLayout);
+        resetUi();
+        ServerConfigLoader.getInstance().setCallback(this);
+        SuccessAdUtils.setConnectAdInterface(this);
+        startVpnService();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 with RESULT_OK retries the connection. Any other result leaves the UI
+        // idle.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            connectVpn();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.first_image:
+                if (App.connectCount == 0) {
+                    showProtocolPicker();
+                } else {
+                    showSwitchConfirm();
+                }
+                break;
+            case R.id.first_button:
+                if (App.connectCount == 0) {
+                    App.userType = 0;
+                    connectVpn();
+                } else {
+                    showStopConfirm();
+                }
+                break;
+            case R.id.first_text:
+                if (App.connectCount == 0) {
+                    startActivity(new Intent(this, NodeActivity.class));
+                } else {
+                    showConnectConfirm();
+                }
+                break;
+            case R.id.progress_text:
+                // While a connect is in progress (state 1), opening SortActivity is blocked.
+                if (App.connectCount != 1) {
+                    Intent intent2 = new Intent(MainActivity.this, SortActivity.class);
+                    startActivity(intent2);
+                } else {
+                    Toast.makeText(this, "disconnect...", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case R.id.second_image:
+                showStopConfirm();
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Stops ticks from updating views after the activity is gone.
+        disposeConnectTimer();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (binding.contentLayout != null) {
+            if (App.versionCode == 2) {// refresh the home banner ad
+                // Clears the home ad state so loadAd fetches again on every resume, only for
+                // versionCode 2.
+                HomeAdUtils.INSTANCE.loadAdmobState = 0;
+                HomeAdUtils.canRefreshAd = true;
+                HomeAdUtils.loadAd(MainActivity.this, binding.contentLayout);
+            }
+        }
+    }
+
+    @Override
+    public void onDismisse() {
+        showTestFragment();
+    }
+
+    @Override
+    public void onLoad() {
+        showTestFragment();
+    }
+
+    @Override
+    public void onFailure() {
+
+    }
+
+    @Override
+    public void startStateSuccess() {
+        ConnectEventNotifier.notifyEvent(MainActivity.this, 3);
+        HomeAdUtils.INSTANCE.loadAdmobState = 0;
+        // Reloading the home ad and starting the success ad here lets the success ad reach state
+        // 2, which the timer waits for at 99%.
+        HomeAdUtils.loadAd(this, binding.contentLayout);//重新加载广告
+        SuccessAdUtils.loadSuccessAd(this); //start to load
+    }
+
+    public final void dismissPopups() {
+        // Only dialogs that are showing are dismissed and cleared. A hidden dialog keeps its
+        // reference.
+        if (modeTwoPopup != null && modeTwoPopup.isShow()) {
+            modeTwoPopup.dismiss();
+            modeTwoPopup = null;
+        }
+        if (modeOnePopup != null && modeOnePopup.isShow()) {
+            modeOnePopup.dismiss();
+            modeOnePopup = null;
+        }
+        if (modeZeroPopup != null && modeZeroPopup.isShow()) {
+            modeZeroPopup.dismiss();
+            modeZeroPopup = null;
+
+        }
+    }
+
+    public final void showTimeoutDialog() {
+        new XPopup.Builder(this)
+                .asConfirm(null, "Server request timed out, please try again later.", new OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                    }
+                })
+                .show();
+    }
+
+    public final void disposeConnectTimer() {
+        // Clearing the field makes a repeated call a no-op.
+        if (connectTimer != null && !connectTimer.isDisposed()) {
+            connectTimer.dispose();
+            connectTimer = null;
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.vallafen.autumnvpn.model;
+
+import listener.ConfigEventSubscriber;
+
+import constants.EventKeys;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.vpn.ConfigEventBus;
+import app.vpn.ServerNodeSelector;
+import app.vpn.TokenBuilder;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.vallafen.autumnvpn.App;
+import com.vallafen.autumnvpn.ad2.NodeBackAdUtils;
+import com.vallafen.autumnvpn.base.BaseActivity;
+import com.vallafen.autumnvpn.bean.ServerBean;
+import com.vallafen.autumnvpn.databinding.ActivityNodeBinding;
+import com.vallafen.autumnvpn.utils.ConfigEvent;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import network.NodeCallback;
+import network.RequestManager;
+
+import eventbus.EventBus;
+
+import java.util.List;
+
+public class NodeActivity
+  extends BaseActivity<ActivityNodeBinding>
+  implements ConfigEventSubscriber, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener
+{
+  public NodeAdapter adapter;
+  public List<ServerBean.CountryData> countryList;
+  public ServerBean.CountryData currentCountry;
+  public ObjectAnimator animator;
+  public long lastPingTime;
+
+  public final void pauseAnimation() {
+    if (this.animator != null) {
+      this.animator.pause();
+    }
+  }
+
+  public final void loadCountryList() {
+    // App.adCount picks the list: 0 the server list, 1 the node list, 2 the favourites. Any other
+    // value keeps the previous countryList, which is null on the first call.
+    switch (App.adCount) {
+      case 0: this.countryList = App.serverList; break;
+      case 1: this.countryList = App.nodeList; break;
+      case 2: this.countryList = App.favouriteList; break;
+    }
+    if (this.countryList != null) {
+      // currentCountry is only updated when a list is present, so a null list keeps the old
+      // selection.
+      this.currentCountry = ServerNodeSelector.selectNodeByType(App.adCount, true);
+    }
+  }
+
+  public final long getElapsedSeconds() {
+    // lastPingTime is read as epoch seconds. For example, lastPingTime 1000 and a current time of
+    // 1045 s gives 45.
+    return System.currentTimeMillis() / 1000L - this.lastPingTime;
+  }
+
+  public final void initAdapter() {
+    this.adapter = new NodeAdapter(2131492959);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+    ((ActivityNodeBinding)this.binding).recyclerView.setLayoutManager(layoutManager);
+    ((ActivityNodeBinding)this.binding).recyclerView.setAdapter(this.adapter);
+    // The adapter shares the list object loaded by loadCountryList, so click positions index
+    // countryList directly.
+    this.adapter.setList(this.countryList);
+  }
+
+  public final void observeConfigEvent() {
+    EventBus.<ConfigEvent>with(EventKeys.CONFIG_EVENT, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
+          public void onConfigEvent(ConfigEvent configEvent) {
+            // Only code 2 is handled and other codes are ignored. The spinner stops before the
+            // list is reloaded and rebound.
+            if (configEvent.getCode() == 2) {
+              ServerNodeSelector.pickNode(NodeActivity.this.countryList, true);
+              ((ActivityNodeBinding)NodeActivity.this.binding).refreshLayout.setRefreshing(false);
+              NodeActivity.this.loadCountryList();
+              NodeActivity.this.adapter.setList(NodeActivity.this.countryList);
+              NodeActivity.this.adapter.notifyDataSetChanged();
+              NodeActivity.this.pauseAnimation();
+            } 
+          }
+
+          @Override
+          public void onChanged(ConfigEvent configEvent) {
+            onConfigEvent(configEvent);
+          }
+        });
+  }
+
+  @Override
+  public int initLayout() {
+    return 2131492914;
+  }
+
+  @Override
+  public void initData() {
+    initAdapter();
+    this.adapter.addChildClickViewIds(new int[] { 2131296708 });
+    this.adapter.setOnItemChildClickListener(this);
+  }
+
+  @Override
+  public void initView() {
+    ((ActivityNodeBinding)this.binding).titleBinding.titleText.setText("LOCATION");
+    NodeBackAdUtils.loadNodeBackRAd();
+    loadCountryList();
+    startPingService();
+    observeConfigEvent();
+    ((ActivityNodeBinding)this.binding).titleBinding.backButton.setOnClickListener(this);
+    ((ActivityNodeBinding)this.binding).titleBinding.actionButton.setOnClickListener(this);
+    ((ActivityNodeBinding)this.binding).refreshLayout.setOnRefreshListener(this);
+  }
+
+  @Override
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    // position comes from the adapter, which holds countryList, so the two must stay in step. A
+    // null entry shows a toast instead of saving a selection.
+    if (view.getId() == 2131296708) {
+      ServerBean.CountryData country = this.countryList.get(position);
+      if (country != null) {
+        ServerNodeSelector.saveNodeData(country);
+        // The choice is saved before code 3 is dispatched, so listeners can read the new node.
+        // Back and the back button send code 4 instead.
+        ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(3, Boolean.valueOf(true)));
+        finish();
+      } else {
+        Toast.makeText(this, "Please wait for the ping ip to end!", 0).show();
+      } 
+    } 
+  }
+
+  @Override
+  public void onBackPressed() {
+    ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(4, Boolean.valueOf(true)));
+    finish();
+  }
+
+  @Override
+  public void onClick(View view) {
+    switch (view.getId()) {
+      case 2131296939: 
+        ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(4, Boolean.valueOf(true)));
+        finish();
+        break;
+      case 2131296941:
+        long secondsSinceLastPing = getElapsedSeconds();
+        // Pings are limited to one every 60 s. For example, 45 s elapsed opens the dialog with 15
+        // seconds left.
+        if (secondsSinceLastPing >= 60L) {
+          startPingService();
+          break;
+        } 
+        showFrequentPingDialog(Long.valueOf(secondsSinceLastPing));
+        break;
+    } 
+  }
+
+  /**
+   * Only onClick calls this, with values under 60, so remainingSeconds is at least 1 there. The
+   * dialog ignores outside touches and the back key.
+   */
+  public final void showFrequentPingDialog(Long secondsSinceLastPing) {
+    long remainingSeconds = 60L - secondsSinceLastPing.longValue();
+    (new XPopup.Builder(this))
+      .dismissOnTouchOutside(Boolean.valueOf(false))
+      .dismissOnBackPressed(Boolean.valueOf(false))
+      .asConfirm(null, "Please don't ping ip frequently, try again after " + remainingSeconds + " seconds!", null, null, new OnConfirmListener()
+        {
+          @Override
+          public void onConfirm() {}
+        }
+        ,null, true)
+      .show();
+  }
+
+  public final void startPingService() {
+    // setPackage keeps this action intent inside the app. Android requires service intents to be
+    // explicit, so startService would throw without it.
+    Intent pingIntent = new Intent("com.autumnvpn.allping");
+    pingIntent.setPackage("com.vallafen.autumnvpn");
+    pingIntent.putExtras(new Bundle());
+    startService(pingIntent);
+  }
+
+  public final void fetchNodes() {
+    RequestManager.getInstance(this)
+      .postNode("https://api.backend.example/2g5zq/ufemb", 
+        TokenBuilder.buildSessionToken(), 
+        new NodeCallback()
+        {
+          @Override
+          public void onNodeError(int errorCode) {
+            ((ActivityNodeBinding)NodeActivity.this.binding).refreshLayout.setRefreshing(false);
+          }
+
+          @Override
+          public void onNodeSuccess() {
+            // Thread.run() executes the runnable on the calling thread.
+            (new Thread(new Runnable()
+                {
+                  @Override
+                  public void run() {
+                    // The list is reloaded before pings restart and before rebinding, so the
+                    // adapter gets the fresh list.
+                    NodeActivity.this.loadCountryList();
+                    NodeActivity.this.startPingService();
+                    NodeActivity.this.adapter.setList(NodeActivity.this.countryList);
+                    NodeActivity.this.adapter.notifyDataSetChanged();
+                  }
+                }
+                )).run();
+          }
+        });
+  }
+
+  @Override
+  public void onRefresh() {
+    // The spinner is stopped by onNodeError or by a code-2 config event, not here.
+    fetchNodes();
+  }
+}

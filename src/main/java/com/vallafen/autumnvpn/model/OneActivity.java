@@ -1,0 +1,65 @@
+package com.vallafen.autumnvpn.model;
+
+import android.os.CountDownTimer;
+
+import com.blankj.utilcode.util.LcS6lIN37qPJT_2;
+import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.vallafen.autumnvpn.ad2.OpenAdUtils;
+import com.vallafen.autumnvpn.ad2.StopAdUtils;
+import com.vallafen.autumnvpn.ad2.SuccessAdUtils;
+import com.vallafen.autumnvpn.base.BaseActivity;
+import com.vallafen.autumnvpn.databinding.ActivityOneBinding;
+
+public class OneActivity
+  extends BaseActivity<ActivityOneBinding>
+{
+  /**
+   * 5 s becomes a 5000 ms timer ticking each 1000 ms. onTick does nothing, so only onFinish
+   * matters.
+   */
+  public int countdownSeconds = 5;
+
+  @Override
+  public int initLayout() {
+    return 2131492915;
+  }
+
+  @Override
+  public void initData() {
+    (new CountDownTimer((this.countdownSeconds * 1000), 1000L)
+      {
+        @Override
+        public void onTick(long millisUntilFinished) {}
+
+        @Override
+        public void onFinish() {
+          // The activity finishes first and then one ad is shown. The order is Stop, then Success,
+          // then Open; state 2 is checked for the first two.
+          OneActivity.this.finish();
+          if (StopAdUtils.INSTANCE.loadAdmobState == 2) {
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========StopAdUtils.INSTANCE.loadAdmobState:" + StopAdUtils.INSTANCE.loadAdmobState);
+            StopAdUtils.showConnectAd(OneActivity.this);
+          } else if (SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========SuccessAdUtils.INSTANCE.loadAdmobState:" + SuccessAdUtils.INSTANCE.loadAdmobState);
+            SuccessAdUtils.showSuccessAd(OneActivity.this);
+          } else {
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========OpenAdUtils.INSTANCE.loadAdmobState:" + OpenAdUtils.INSTANCE.loadAdmobState);
+            OpenAdUtils.showOpenAd();
+          } 
+        }
+      }).start();
+  }
+
+  @Override
+  public void initView() {
+    String appVersion = z1JV10rvcDY2sL1_2.z1JV10rvcDY2sL1();
+    ((ActivityOneBinding)this.binding).secondText.setText("VERSION:" + appVersion);
+
+    // The open ad is loaded only when none of the three is in state 2 or loading. This avoids
+    // starting a second load when another ad is already ready or in flight.
+    if (StopAdUtils.INSTANCE.loadAdmobState != 2 && !StopAdUtils.INSTANCE.isLoadState && SuccessAdUtils.INSTANCE.loadAdmobState != 2 && !SuccessAdUtils.INSTANCE.isLoadState && OpenAdUtils.INSTANCE.loadAdmobState != 2 && !OpenAdUtils.INSTANCE.isLoadState) {
+      LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========OneActivity.initView:" + OpenAdUtils.INSTANCE.loadAdmobState);
+      OpenAdUtils.loadOpenAdmob();
+    } 
+  }
+}

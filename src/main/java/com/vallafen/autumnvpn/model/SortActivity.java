@@ -1,0 +1,105 @@
+package com.vallafen.autumnvpn.model;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.vallafen.autumnvpn.base.BaseActivity;
+import com.vallafen.autumnvpn.databinding.ActivitySortBinding;
+
+public class SortActivity
+  extends BaseActivity<ActivitySortBinding>
+  implements View.OnClickListener
+{
+  @Override
+  public int initLayout() {
+    return 2131492917;
+  }
+
+  /**
+   * Opens this app's store page through the market scheme, limited to the com.android.vending
+   * package. Any failure, such as that app being absent, is caught and printed.
+   */
+  public static void openMarket(Context context) {
+    try {
+      Uri packageUri = Uri.parse("market://details?id=" + context.getPackageName());
+      Intent intent = new Intent("android.intent.action.VIEW", packageUri);
+      intent.setPackage("com.android.vending");
+      // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets a non-Activity context start the page.
+      intent.addFlags(268435456);
+      context.startActivity(intent);
+    } catch (Exception e) {
+      e.printStackTrace();
+    } 
+  }
+
+  @Override
+  public void initView() {
+    ((ActivitySortBinding)this.binding).sortTitle.titleText.setText("About Us");
+    ((ActivitySortBinding)this.binding).sortItemTwo.label.setText("Privacy Policy");
+    ((ActivitySortBinding)this.binding).sortItemThree.label.setText("Share to Friends");
+    ((ActivitySortBinding)this.binding).sortItemFour.label.setText("Rate Us");
+    ((ActivitySortBinding)this.binding).sortItemFive.label.setText("Term of Use");
+    ((ActivitySortBinding)this.binding).sortItemSix.label.setText("FAQ");
+    String appVersion = z1JV10rvcDY2sL1_2.z1JV10rvcDY2sL1();
+    ((ActivitySortBinding)this.binding).versionText.setText(appVersion);
+    ((ActivitySortBinding)this.binding).sortTitle.backButton.setOnClickListener(this);
+    ((ActivitySortBinding)this.binding).sortItemOneContainer.setOnClickListener(this);
+    ((ActivitySortBinding)this.binding).sortItemTwoContainer.setOnClickListener(this);
+    ((ActivitySortBinding)this.binding).sortItemThreeContainer.setOnClickListener(this);
+    ((ActivitySortBinding)this.binding).sortItemFourContainer.setOnClickListener(this);
+    ((ActivitySortBinding)this.binding).sortItemFiveContainer.setOnClickListener(this);
+    ((ActivitySortBinding)this.binding).sortItemSixContainer.setOnClickListener(this);
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Shared by the two TextActivity cases, which set it before use.
+    Intent intent;
+    switch (v.getId()) {
+      case 2131296832:
+        openMarket((Context)this);
+        break;
+      case 2131296830:
+        try {
+          Intent intent1 = new Intent();
+          intent1.setAction("android.intent.action.SEND");
+          intent1.addFlags(268435456);
+          // The string resource and the package name are joined with no separator, so any spacing
+          // must be in the resource.
+          intent1.putExtra("android.intent.extra.TEXT", getResources().getString(2131821188) + getPackageName());
+          intent1.setType("text/plain");
+          // The chooser has an empty title. Exceptions from starting it are caught and printed,
+          // and the screen stays open.
+          startActivity(Intent.createChooser(intent1, ""));
+        } catch (Exception e) {
+          e.printStackTrace();
+        } 
+        break;
+      case 2131296828:
+        intent = new Intent((Context)this, TextActivity.class);
+        // TextActivity receives text_id 0 here and 1 in the next case. Each value must match what
+        // TextActivity reads for its content.
+        intent.putExtra("text_id", 0);
+        startActivity(intent);
+        break;
+      case 2131296834:
+        intent = new Intent((Context)this, TextActivity.class);
+        intent.putExtra("text_id", 1);
+        startActivity(intent);
+        break;
+      case 2131296836:
+        startActivity(new Intent((Context)this, FaqActivity.class));
+        break;
+      // The title back button only closes this screen and dispatches no event.
+      case 2131296939:
+        finish();
+        break;
+    } 
+  }
+
+  @Override
+  public void initData() {}
+}

@@ -1,0 +1,400 @@
+package com.vallafen.autumnvpn.model;
+
+import events.EventKeys;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.LcS6lIN37qPJT_2;
+import com.blankj.utilcode.util.MKZ8UUsSB8jW_2;
+import com.vallafen.autumnvpn.App;
+import com.vallafen.autumnvpn.R;
+import com.vallafen.autumnvpn.ad2.MapAdUtils;
+import com.vallafen.autumnvpn.ad2.MapBackAdUtils;
+import com.vallafen.autumnvpn.bean.ServerBean;
+import com.vallafen.autumnvpn.core.AI1001ConnectionStatus;
+import com.vallafen.autumnvpn.core.AI1001OpenVPNService;
+import com.vallafen.autumnvpn.core.AI1001VpnStatus;
+import com.vallafen.autumnvpn.databinding.FragmentTestBinding;
+import com.vallafen.autumnvpn.utils.ConfigEvent;
+
+import app.vpn.ConfigEventBus;
+
+import java.util.concurrent.TimeUnit;
+
+import q1gYhFfgdCD.zSbMSpWSaf6_2;
+
+import sY15H9d9TgpXvN.F4rvPR27L3S8_2;
+
+import xmjXjyfXJ0zoBhY.IoJOdf2dIlt46_2;
+
+/**
+ * Shown after a connection succeeds. It listens for VPN state and byte counts: it registers in
+ * onResume and unregisters in onDestroyView, and writes the figures into its binding.
+ */
+public class TestFragment extends Fragment implements View.OnClickListener, AI1001VpnStatus.StateListener, AI1001VpnStatus.ByteCountListener {
+
+    public FragmentTestBinding binding;
+
+    public IoJOdf2dIlt46_2 timerDisposable;
+    public Handler handler = new Handler(Looper.getMainLooper());
+
+    /**
+     * setPackage limits the intent to the Play Store app, so without it startActivity throws and
+     * the catch only prints the trace. NEW_TASK lets a non-activity context start it.
+     */
+    public static void openGooglePlay(Context context) {
+        try {
+            String appId = context.getPackageName();
+            Uri uri = Uri.parse("market://details?id=" + appId);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.setPackage("com.android.vending");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Both system back and the title back button come here. It reuses the TestFragment instance
+     * already in the activity's fragment manager, or makes a new one, then dispatches navigation
+     * event code 5. A detached fragment has no activity, so the catch swallows the error.
+     */
+    public final void showFragment() {
+        try {
+            Fragment testFragment = MKZ8UUsSB8jW_2.IoJOdf2dIlt46(getActivity().getSupportFragmentManager(), TestFragment.class);
+            if (testFragment != null) {
+                MKZ8UUsSB8jW_2.z1JV10rvcDY2sL1(testFragment);
+            } else {
+                MKZ8UUsSB8jW_2.z1JV10rvcDY2sL1(new TestFragment());
+            }
+            ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(5, true));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Stops the timer and puts the counters back to zero on the main thread
+    public final void resetStatsDisplay() {
+        try {
+            if (handler != null) {
+                // Posted to the main looper so the view changes run on the UI thread whatever
+                // thread calls this.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            if (timerDisposable != null) {
+                                timerDisposable.dispose();
+                                // Clearing the handle matters: startTimer only subscribes while it
+                                // is null, so without this the tick could never restart.
+                                timerDisposable = null;
+                            }
+
+                            binding.testByteFirst.value.setText("↓ 0.0MB");
+                            binding.testByteThird.value.setText("↑ 0.0MB");
+                            binding.testByteFourth.value.setText("00:00:00");
+                        } catch (Exception ignored) {
+                        }
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Starts a one-second tick on the main thread unless one is already running
+    public final void startTimer() {
+        try {
+            if (timerDisposable == null) {
+                // The null guard stops repeated CONNECTED states from stacking subscriptions. The
+                // handle is released only in resetStatsDisplay.
+                timerDisposable = yySKNPHFyGWQcMp.kppo0qIKrM_2.OX8SpK9enY(0L, 1L, TimeUnit.SECONDS)
+                        .dEDA84BKwKvMU(zSbMSpWSaf6_2.IoJOdf2dIlt46())
+                        .YqwBU7a9a70DEL(new cj5pQJz0wjiY3fF.kppo0qIKrM_2<Long>() {
+                            @Override
+                            public void accept(Long aLong) {
+
+                            }
+                        }).SLYBTH6zPARn(new cj5pQJz0wjiY3fF.kppo0qIKrM_2<Long>() {
+
+                            @Override
+                            public void accept(Long aLong) { }
+                        }, new cj5pQJz0wjiY3fF.kppo0qIKrM_2<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                throwable.printStackTrace();
+                            }
+                        });
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void initView() {
+        try {
+            // One catch covers all the labels, so a failure part way leaves the later labels and
+            // click listeners unset.
+            binding.titleLayout.titleText.setText("CONNECTION SUCCEED");
+            binding.titleLayout.backButton.setOnClickListener(this);
+
+            binding.testByteSecond.label.setText("Server");
+
+            binding.testByteFourth.label.setText("Duration");
+
+            binding.testByteFirst.label.setText("Data Download");
+
+            binding.testByteThird.label.setText("Data upload");
+
+            binding.actionButton.setOnClickListener(this);
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    public void initData() {
+        observeConfigEvent();
+    }
+
+
+    // On code 0 shows the selected server, loads the ad panel and resets the counters
+    public final void observeConfigEvent() {
+
+        try {
+            if (binding != null) {
+                // Subscribes once per onCreateView and only when the binding exists. Only events
+                // with code 0 do anything.
+                F4rvPR27L3S8_2.zSbMSpWSaf6(EventKeys.CONFIG_EVENT, ConfigEvent.class).zSbMSpWSaf6(this, new Observer<ConfigEvent>() {
+
+                    @Override
+                    public void onChanged(ConfigEvent configEvent) {
+                        if (configEvent.getCode() == 0) {
+                            try {
+                                // Counts code-0 events for the whole process, not per fragment.
+                                App.connectTime++;
+                                ServerBean.CountryData countryData = App.currentCountry;
+                                if (countryData != null && binding.testByteSecond != null) {
+                                    if (binding.testByteSecond.value != null) {
+                                        // For example, getBb "ab" and getCc "cd" show "AB-CD". A
+                                        // null part throws, and the catch then skips the ad and
+                                        // counter steps below as well.
+                                        binding.testByteSecond.value.setText(countryData.getBb().toUpperCase() + "-" + countryData.getCc().toUpperCase());
+                                    }
+                                }
+                                if (binding.bottomLayout != null) {
+                                    // loadAdmobState 2 hides the bottom panel. Any other state
+                                    // loads an ad into panelLayout and shows the panel.
+                                    if (MapAdUtils.INSTANCE.loadAdmobState == 2) {
+                                        binding.bottomLayout.setVisibility(View.GONE);
+                                    } else {
+                                        MapAdUtils.loadAd(getActivity(), binding.panelLayout);
+                                        binding.bottomLayout.setVisibility(View.VISIBLE);
+                                    }
+                                }
+                                // When versionCode is 2 the counters keep their text and the back
+                                // ad is loaded instead. Every other value resets them to zero.
+                                if (App.versionCode != 2) {
+                                    if (binding.testByteFourth != null && binding.testByteFirst != null) {
+                                        if (binding.testByteThird.value != null) {
+                                            binding.testByteFourth.value.setText("00:00:00");
+                                            binding.testByteFirst.value.setText("↓ 0.0" + "MB");
+                                            binding.testByteThird.value.setText("↑ 0.0" + "MB");
+                                        }
+                                    }
+                                }
+                                if (App.versionCode == 2) {
+                                    MapBackAdUtils.loadMapBackAd();
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                });
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+
+        // Tied to this fragment's lifecycle, so the callback only acts while the fragment is
+        // started and is dropped when it is destroyed. System back then runs showFragment instead
+        // of popping.
+        OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
+
+            @Override
+
+            public void handleOnBackPressed() {
+
+                showFragment();
+
+            }
+
+        };
+
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.action_button:
+                try {
+                    openGooglePlay(getContext());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case R.id.back_button:
+                try {
+                    showFragment();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the root. initView must run
+        // before initData because the observer writes into fields the view set up.
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_test, container, false);
+        initView();
+        initData();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            // Pairs with the registration in onResume, so callbacks stop once the view is gone.
+            AI1001VpnStatus.removeStateListener(this);
+            AI1001VpnStatus.removeByteCountListener(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            AI1001VpnStatus.addStateListener(this);
+            AI1001VpnStatus.addByteCountListener(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void updateByteCount(long in, long out, long diffIn, long diffOut) {
+        try {
+            // The boolean argument picks one of two figures from the same byte count. Only the
+            // false results are displayed.
+            final float downloadMB = AI1001OpenVPNService.humanReadableByteCountTwo(diffIn, false, getResources());
+            final float upload = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, false, getResources());
+            float totalDown = AI1001OpenVPNService.humanReadableByteCountTwo(in, false, getResources());
+            final float totalUp = AI1001OpenVPNService.humanReadableByteCountTwo(out, false, getResources());
+
+            float diffInfloatTime = AI1001OpenVPNService.humanReadableByteCountTwo(diffIn, true, getResources());
+            float diffOutfloatTime = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, true, getResources());
+
+            // A zero or negative result leaves the earlier App value as it was.
+            if (0 < diffInfloatTime) {
+                App.sessionStartTime = (long) diffInfloatTime;
+            }
+            if (0 < diffOutfloatTime) {
+                App.sessionTime = (long) diffOutfloatTime;
+            }
+            // The cast drops the fraction, for example 3.7 becomes 3.
+            App.lastAdTime = (long) totalDown;
+            App.lastPingTime = (long) totalUp;
+            if (handler != null) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            if (binding.testByteFirst != null) {
+                                float f = (float) downloadMB;
+                                float f2 = (float) 10;
+                                // Multiplying and dividing by 10 gives f back apart from float
+                                // rounding. The two-decimal format does the rounding, for example
+                                // 1.236 gives "↓ 1.24MB". The default locale may use a comma as
+                                // the decimal mark.
+                                binding.testByteFirst.value.setText("↓ " + String.format("%.2f", Float.valueOf((f * f2) / f2)) + "MB");
+                            }
+                            if (binding.testByteThird != null) {
+                                float exportMB = ((float) upload * 10.0f) / 10.0f;
+                                binding.testByteThird.value.setText("↑ " + String.format("%.2f", Float.valueOf(exportMB)) + "MB");
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        } catch (Exception e) {
+            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========");
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void updateState(String state, String logmessage, int resId, AI1001ConnectionStatus level, Intent intent) {
+        try {
+            // A null state throws and is caught. CONNECTED starts the tick, EXITING and NOPROCESS
+            // reset the display, and every other state leaves it as it is.
+            if (state.equals("CONNECTED")) {
+                startTimer();
+            } else if (!state.equals("EXITING")) {
+                if (state.equals("NOPROCESS")) {
+                    resetStatsDisplay();
+                }
+            } else {
+                resetStatsDisplay();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Required by the listener interface; deliberately empty.
+     */
+    @Override
+    public void setConnectedVPN(String uuid) {
+
+    }
+
+}

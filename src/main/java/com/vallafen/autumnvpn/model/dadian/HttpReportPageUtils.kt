@@ -1,0 +1,105 @@
+package com.vallafen.autumnvpn.model.dadian
+
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Xb3hFp9MoM7E_2
+import com.vallafen.autumnvpn.App
+import network.RequestManager
+import java.util.Random
+
+object HttpReportPageUtils {
+    @JvmStatic
+    fun sendPageCode(event_type: Int, duration: Long) {
+        // Zero or negative durations are dropped, so an event that was never timed is not
+        // reported.
+        if (duration <= 0L) {
+            return
+        }
+        //0+1+2广告加载时长 6+1+2广告展示时长 20+1+2ping服务器速度 13+xx连接服务器用时
+        val qff: String
+        val versionName = AppUtils.getAppVersionName()
+        // 版本号前三段各取首位字符
+        val (s, s1, s2) = versionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
+                .toTypedArray()
+        val sv1: String = if (s.length > 1) {
+            s.substring(0, 1)
+        } else {
+            s
+        }
+        val sv2: String = if (s1.length > 1) {
+            s1.substring(0, 1)
+        } else {
+            s1
+        }
+        val sv3: String = if (s2.length > 1) {
+            s2.substring(0, 1)
+        } else {
+            s2
+        }
+        qff = sv1 + sv2 + sv3 + "10012"
+
+
+        // Thirteen fields in fixed order, with "%" after each one except the random tail. A value
+        // containing "%" shifts every later field. The country fields are empty unless
+        // connectCount is 2, and a null currentCountry writes "null".
+        var sb = StringBuilder()
+        sb = sb.append(qff)
+                .append("%")
+                .append(AppUtils.F4rvPR27L3S8())
+                .append("_1")
+                .append("%")
+                .append(Xb3hFp9MoM7E_2.kppo0qIKrM("uuid").replace("-", "")) //用户的uuid
+                .append("%")
+                .append(FBUtils.deviceId.replace("-", "")) //用户设备号
+                .append("%")
+                .append(System.currentTimeMillis())
+                .append("%")
+                .append(FBUtils.getLowerCase())
+                .append("%")
+                .append(if (App.connectCount == 2) App.currentCountry?.bb else "") //国家标识
+                .append("%")
+                .append(if (App.connectCount == 2) App.currentCountry?.dd else "")
+                .append("%")
+
+
+                .append(event_type) //事件类型
+                .append("%")
+                .append(qff)
+                .append(Xb3hFp9MoM7E_2.z1JV10rvcDY2sL1("isUserType")) //用户类型是否收费
+                .append("%")
+                .append(qff)
+                .append(
+                        when (event_type) {
+                            // qff is prefixed to this value. Event types other than 0, 6, 13 and
+                            // 20 leave only qff in the field.
+                            0 -> App.adLoadTime //广告加载时长
+                            6 -> App.adShowTime //广告展示时长
+                            13 -> App.connectTime //连接服务器用时
+                            20 -> App.pingTime //ping服务器速度
+                            else -> ""
+                        }
+                )
+
+                .append("%")
+                .append(duration)
+                .append("%")
+        sb.append(getRandomString())
+        sendHttp(sb.toString())
+    }
+
+    fun getRandomString(): String? {
+        val base = "0123456789"
+        val random = Random()
+        val sb = StringBuffer()
+        // 0..31 runs 32 times, one digit each.
+        for (i in 0..31) {
+            val number: Int = random.nextInt(base.length - 1)
+            sb.append(number)
+        }
+        return sb.toString()
+    }
+
+    fun sendHttp(encryptCode: String) {
+        RequestManager.getInstance(App.appContext).postEvent("https://api.service.example/usjez/ckt4v", encryptCode, null)
+
+    }
+}

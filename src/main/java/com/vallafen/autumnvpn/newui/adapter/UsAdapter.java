@@ -1,0 +1,139 @@
+package com.vallafen.autumnvpn.newui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallafen.autumnvpn.R;
+import com.vallafen.autumnvpn.bean.NewCountryBean;
+import com.vallafen.autumnvpn.databinding.LayoutCsBinding;
+import com.vallafen.autumnvpn.databinding.LayoutGjBinding;
+import com.hgdendi.expandablerecycleradapter.BaseExpandableRecyclerViewAdapter;
+
+import java.util.List;
+
+/**
+ * 服务器节点
+ */
+public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean, NewCountryBean.Data, UsAdapter.GroupViewHolder, UsAdapter.ChildViewHolder> {
+
+    public List items;
+
+    public Context context;
+
+    public UsAdapter(List groups,Context context) {
+
+        this.items = groups;
+        this.context = context;
+    }
+
+    @Override
+    public int getGroupCount() {
+        if (items != null){
+            return items.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public NewCountryBean getGroupItem(int position) {
+        return (NewCountryBean) items.get(position);
+    }
+
+    @Override
+    public ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_cs, parent, false);
+        return new ChildViewHolder(itemView);
+    }
+
+    public void updateItems(List groups){
+        this.items = groups;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public GroupViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_gj, parent, false);
+        return new GroupViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindGroupViewHolder(GroupViewHolder groupViewHolder, NewCountryBean group, boolean isExpand) {
+        if (group != null && group.getList() != null && group.getList().size() > 0){
+            groupViewHolder.groupBinding.firstText.setText(group.getName());
+            groupViewHolder.groupBinding.icon.setImageResource(group.getIcon());
+            if (!group.isExpandable()){
+                groupViewHolder.groupBinding.secondIcon.setImageResource(2131230977);
+
+            }else{
+                groupViewHolder.groupBinding.secondIcon.setImageResource(2131230978);
+            }
+        }
+
+    }
+
+    @Override
+    public void onBindChildViewHolder(ChildViewHolder childViewHolderAdapter, NewCountryBean group, NewCountryBean.Data child) {
+
+
+        // 根据延迟设置颜色
+        if (child.getMs() != -1){
+            if (child.getMs() < 300){
+                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,2131099785));
+                childViewHolderAdapter.childBinding.divider.setBackgroundResource(2131231006);
+            }else if (child.getMs() >= 300 && child.getMs() < 500){
+                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,2131099786));
+                childViewHolderAdapter.childBinding.divider.setBackgroundResource(2131231007);
+            }else if (child.getMs() >= 500){
+                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,2131099787));
+                childViewHolderAdapter.childBinding.divider.setBackgroundResource(2131231008);
+            }
+            childViewHolderAdapter.childBinding.secondText.setText(child.getMs()+"ms");
+
+        }else{
+            childViewHolderAdapter.childBinding.secondText.setText("...");
+        }
+
+
+        //设置tcp或者udp
+        if (child.getType().equals("1")){
+            childViewHolderAdapter.childBinding.thirdText.setText("TCP");
+        }else{
+            childViewHolderAdapter.childBinding.thirdText.setText("UDP");
+        }
+
+
+        childViewHolderAdapter.childBinding.firstText.setText(child.getNames());
+    }
+
+    public static class GroupViewHolder extends BaseExpandableRecyclerViewAdapter.BaseGroupViewHolder {
+        public LayoutGjBinding groupBinding;
+
+        public GroupViewHolder(View itemView) {
+            super(itemView);
+            groupBinding = LayoutGjBinding.bind(itemView);
+        }
+
+
+
+        @Override
+        public void onExpandStateChanged(RecyclerView.Adapter relatedAdapter, boolean isExpanding) {
+            groupBinding.secondIcon.setImageResource(isExpanding?2131230977:2131230978);
+        }
+    }
+
+    public static class ChildViewHolder extends RecyclerView.ViewHolder {
+        public LayoutCsBinding childBinding;
+        public ChildViewHolder(View itemView) {
+            super(itemView);
+            childBinding = LayoutCsBinding.bind(itemView);
+        }
+    }
+
+
+
+}

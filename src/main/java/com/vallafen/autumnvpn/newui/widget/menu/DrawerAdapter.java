@@ -1,0 +1,80 @@
+package com.vallafen.autumnvpn.newui.widget.menu;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.dEDA84BKwKvMU_2;
+
+import java.util.List;
+
+/**
+ * Each position's view type is meant to select a holder from viewHolders.
+ */
+public class DrawerAdapter extends RecyclerView.Adapter {
+    public interface ItemListener {
+
+    }
+
+    public static abstract class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+        protected ItemViewHolder() {
+            super(null);
+        }
+
+    }
+
+    /**
+     * Starts null. getItemCount, getItemViewType and bindItem all read it, so it must be assigned
+     * before the adapter is attached.
+     */
+    public List items = null;
+    /**
+     * Its keys are view types, because createItemViewHolder looks it up with the viewType given to
+     * onCreateViewHolder.
+     */
+    public SparseArray viewHolders;
+
+    public void setListener(DrawerAdapter.ItemListener listener) {
+    }
+
+    @Override
+    public int getItemViewType(int pos) {
+        Object item = items.get(pos);
+        dEDA84BKwKvMU_2.F4rvPR27L3S8(item);
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        createItemViewHolder(viewGroup, viewType);
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+        dEDA84BKwKvMU_2.F4rvPR27L3S8(viewHolder);
+        bindItem(null, pos);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    public ItemViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        dEDA84BKwKvMU_2.F4rvPR27L3S8(viewHolders.get(viewType));
+        throw null;
+    }
+
+
+    public void bindItem(ItemViewHolder holder, int pos) {
+        Object item = items.get(pos);
+        dEDA84BKwKvMU_2.F4rvPR27L3S8(item);
+        throw null;
+    }
+
+}

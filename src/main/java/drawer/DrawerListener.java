@@ -1,0 +1,16 @@
+package drawer;
+
+import com.vallafen.autumnvpn.newui.widget.drawer.SlidingRootNavLayout;
+
+/**
+ * Drawer callbacks for open and lock changes, plus access to the layout.
+ */
+public interface DrawerListener {
+    void onMenuOpenChanged(boolean pOpen);
+
+    void onDrawerClosed();
+
+    SlidingRootNavLayout getLayout();
+
+    void onMenuLockChanged(boolean pLocked);
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Empty abstract type with no fields, methods or constructors declared.
+ */
+public abstract class BaseModel {
+}

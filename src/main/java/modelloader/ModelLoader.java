@@ -1,0 +1,12 @@
+package modelloader;
+
+/**
+ * LoadData is an empty marker type that handles receives alongside the model.
+ */
+public interface ModelLoader {
+
+    public interface LoadData {
+    }
+
+    boolean handles(Object obj, LoadData loadData);
+}
