@@ -1,0 +1,5 @@
+package common;
+
+/** Empty common base class of the filler value types. */
+public abstract class BaseObject {
+}

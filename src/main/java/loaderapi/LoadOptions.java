@@ -1,0 +1,5 @@
+package loaderapi;
+
+/** Options passed to a model loader; it carries none. */
+public class LoadOptions {
+}
