@@ -157,6 +157,8 @@ public final class R {
 
     public static final int white = 0x7f06028b;
 
+    public static final int waves_ceter = 0x7f06028c;
+
     private color() {}
   }
 
@@ -765,6 +767,16 @@ public final class R {
     public static final int wangluo = 0x7f0902df;
 
     public static final int warning = 0x7f0902e0;
+
+    public static final int frame_container = 0x7f0902e1;
+
+    public static final int second_image = 0x7f0902e2;
+
+    public static final int third_image = 0x7f0902e3;
+
+    public static final int root_layout = 0x7f0902e4;
+
+    public static final int bottom_layout = 0x7f0902e5;
 
     private id() {}
   }

@@ -18,8 +18,8 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 holds the view with id linear_layout; slot 0 is reserved for the root.
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.linear_layout, 1);
+        // Slot 1 holds the view with id faq_title; slot 0 is reserved for the root.
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.faq_title, 1);
     }
     // views
     @NonNull

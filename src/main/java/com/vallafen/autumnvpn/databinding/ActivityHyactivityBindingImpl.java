@@ -23,11 +23,11 @@ public class ActivityHyactivityBindingImpl extends ActivityHyactivityBinding  {
         sIncludes = null;
         // Slots 1 to 5 belong to the five id-mapped views; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.imageView, 1);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.primaryText, 2);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.shimmerLayout, 3);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.secondaryText, 4);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.tertiaryText, 5);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.hy_icon, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.hy_name, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.hy_sfl, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.hy_text, 4);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.hy_version, 5);
     }
     // views
     @NonNull
@@ -40,9 +40,9 @@ public class ActivityHyactivityBindingImpl extends ActivityHyactivityBinding  {
     public ActivityHyactivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (TextView) bindings[4]
-            , (ShimmerFrameLayout) bindings[3]
             , (TextView) bindings[2]
+            , (ShimmerFrameLayout) bindings[3]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -23,17 +23,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sIncludes = null;
         // Ids take slots 2 to 12; slots 0 and 1 are left for the two views that have no mapped id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.firstButton, 2);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.firstImage, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.main_start_btn, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.main_type_btn, 3);
         sViewsWithIds.put(com.vallafen.autumnvpn.R.id.frame_container, 4);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.secondButton, 5);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.secondImage, 6);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.statusText, 7);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.thirdImage, 8);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.content_layout, 9);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.main_city_btn, 5);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.second_image, 6);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.main_start_num, 7);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.third_image, 8);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.main_ad, 9);
         sViewsWithIds.put(com.vallafen.autumnvpn.R.id.root_layout, 10);
         sViewsWithIds.put(com.vallafen.autumnvpn.R.id.bottom_layout, 11);
-        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.overlay_layout, 12);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.main_boat, 12);
     }
     // views
     @NonNull
@@ -46,19 +46,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // When slot 2 is empty, boatAnimBinding is passed as null instead of a wrapped binding.
+        // When slot 12 is empty, boatAnimBinding is passed as null instead of a wrapped binding.
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[10]
-            , (RelativeLayout) bindings[11]
-            , bindings[2] != null ? LayoutBoatAnimBinding.bind((View) bindings[2]) : null
-            , (Button) bindings[6]
+            , (RelativeLayout) bindings[9]
+            , bindings[12] != null ? LayoutBoatAnimBinding.bind((View) bindings[12]) : null
+            , (Button) bindings[2]
             , (ImageView) bindings[3]
-            , (ImageView) bindings[7]
-            , (TextView) bindings[9]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[7]
             , (Button) bindings[5]
             , (ImageView) bindings[8]
-            , (FrameLayout) bindings[12]
-            , (RelativeLayout) bindings[4]
+            , (FrameLayout) bindings[4]
+            , (RelativeLayout) bindings[11]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,13 +16,13 @@ public class NdrawerLayoutBindingImpl extends NdrawerLayoutBinding {
         // Each value is the slot mapBindings fills for that view id, and the constructor reads
         // slots 0 to 7. A new entry also needs the array size passed below to grow.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.feature_about, 1);
-        sViewsWithIds.put(R.id.menu_widget, 2);
-        sViewsWithIds.put(R.id.about_layout, 3);
-        sViewsWithIds.put(R.id.about_icon, 4);
-        sViewsWithIds.put(R.id.about_arrow, 5);
-        sViewsWithIds.put(R.id.about_more_applications, 6);
-        sViewsWithIds.put(R.id.about_recommended_layout, 7);
+        sViewsWithIds.put(R.id.ndrawer_lin, 1);
+        sViewsWithIds.put(R.id.ndrawer_Seat, 2);
+        sViewsWithIds.put(R.id.ndrawer_query, 3);
+        sViewsWithIds.put(R.id.ndrawer_privacy, 4);
+        sViewsWithIds.put(R.id.ndrawer_suggest, 5);
+        sViewsWithIds.put(R.id.ndrawer_setting, 6);
+        sViewsWithIds.put(R.id.ndrawer_return, 7);
     }
 
     public NdrawerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
