@@ -9,6 +9,7 @@
    the two exchanged and they are exchanged back in resources.arsc, compiled XML and R.txt.
 4. Fails when a given id and the linked table disagree; writes each library's R class
    (target/generated-sources/r) and Robolectric's test_config.properties.
+5. Makes the backend stand-in's self-signed key store (target/backend.p12), also the JVM's trust store.
 """
 import os, re, shutil, struct, subprocess, sys, zipfile
 
@@ -317,6 +318,14 @@ def main():
             write_r(pkgs[n], [tuple(l.split()[1:3]) for l in open(rtxt) if l.strip()], final)
     for pkg, types in STUB_R.items():
         write_r(pkg, [k for k in final if k[0] in types], final)
+
+    store = os.path.join(T, 'backend.p12')
+    if not os.path.isfile(store):
+        hosts = open(os.path.join(BASE, 'tools', 'backend-hosts')).read().split()[2:]
+        subprocess.run(['keytool', '-genkeypair', '-alias', 'backend', '-keyalg', 'RSA', '-keysize', '2048',
+                        '-validity', '3650', '-storetype', 'PKCS12', '-keystore', store, '-storepass', 'changeit',
+                        '-keypass', 'changeit', '-dname', 'CN=backend',
+                        '-ext', 'SAN=' + ','.join('dns:' + h for h in hosts if h != 'ip-api.com')], check=True)
 
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)

@@ -10,8 +10,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2;
-import com.blankj.utilcode.util.OX8SpK9enY_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.bean.GmsBean;
 import com.vallafen.autumnvpn.bean.LiBean;
@@ -87,7 +87,7 @@ public class RequestManager {
                             new StringBuilder().append("===========NodeRequest.response:").append(response);
                             String responseData = AI1001NativeAESUtils.decryptConvert(response);
                             new StringBuilder().append("===========NodeRequest.responseData:").append(responseData);
-                            final NiaBean niaBean = OX8SpK9enY_2.IoJOdf2dIlt46(AI1001NativeAESUtils.ServerReality(responseData), NiaBean.class);
+                            final NiaBean niaBean = GsonUtils.fromJson(AI1001NativeAESUtils.ServerReality(responseData), NiaBean.class);
                             new StringBuilder().append("===========NodeRequest.niaBean:").append(niaBean.toString());
                             // Success needs both a 200 code and non-null data. Any other reply, or
                             // a failed apply, reports error code 0.
@@ -335,7 +335,7 @@ public class RequestManager {
             @Override
             public void onErrorResponse(VolleyError VolleyError) {
                 if (adValueListener != null) {
-                    LcS6lIN37qPJT_2.PyD9cJhAvJvi("============onErrorResponse.error:" + VolleyError.toString());
+                    LogUtils.d("============onErrorResponse.error:" + VolleyError.toString());
                     adValueListener.onAdValueEventErr();
                 }
             }
@@ -414,7 +414,7 @@ public class RequestManager {
                     if (response != null) {
                         try {
                             if (response.length() > 0) {
-                                WebBean data = OX8SpK9enY_2.IoJOdf2dIlt46(response.toString(),WebBean.class);
+                                WebBean data = GsonUtils.fromJson(response.toString(),WebBean.class);
                                 locationCallback.onLocationReceived(data.getCountryCode(), data.getLat(), data.getLon());
                             }
                         } catch (Exception e) {
@@ -450,7 +450,7 @@ public class RequestManager {
                             new StringBuilder().append("===========AdRequest.niaBean:").append(response);
                             String responseData = AI1001NativeAESUtils.decryptConvert(response);
                             new StringBuilder().append("===========AdRequest.responseData:").append(responseData);
-                            final LiBean liBean = OX8SpK9enY_2.IoJOdf2dIlt46(AI1001NativeAESUtils.ServerReality(responseData), LiBean.class);
+                            final LiBean liBean = GsonUtils.fromJson(AI1001NativeAESUtils.ServerReality(responseData), LiBean.class);
                             new StringBuilder().append("===========AdRequest.liBean:").append(liBean);
                             // Non-200 codes are passed to onAdError unchanged, whereas postNode
                             // always reports 0.

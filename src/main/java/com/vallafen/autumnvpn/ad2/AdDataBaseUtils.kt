@@ -33,7 +33,7 @@ abstract class AdDataBaseUtils {
     @JvmField
     var loadAdmobState = 0
 
-    var isShowState = false
+    var showState = false
     var isLoadType = -1
     var isShowType = -1
     var isClickType = -1
@@ -343,7 +343,7 @@ abstract class AdDataBaseUtils {
                 // A show is reported only while isShowReport is set. The flag is reset afterwards,
                 // so one arming gives at most one report.
                 if (isShowReport) {
-                    if (isShowState) {
+                    if (showState) {
                         // A successful show with no AdValue sends nothing.
                         if (adValue != null) {
                             showTime(
@@ -351,7 +351,7 @@ abstract class AdDataBaseUtils {
                                 event_status,
                                 adValue.currencyCode,
                                 adValue.precisionType,
-                                adValue.valueMicros.toFloat(), isShowState
+                                adValue.valueMicros.toFloat(), showState
                             )
                         }
                     } else {
@@ -361,7 +361,7 @@ abstract class AdDataBaseUtils {
                             "",
                             0,
                             0f,
-                            isShowState
+                            showState
                         )
                     }
                 }

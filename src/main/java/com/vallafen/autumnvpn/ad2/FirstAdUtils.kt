@@ -3,7 +3,7 @@ package com.vallafen.autumnvpn.ad2
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2
+import com.blankj.utilcode.util.LogUtils
 import com.vallafen.autumnvpn.App
 import com.vallafen.autumnvpn.core.AI1001NativeAESUtils
 import com.google.android.gms.ads.AdError
@@ -34,7 +34,7 @@ object FirstAdUtils : AdDataBaseUtils() {
                 return@post
             }
 
-            getAdmobId()?.let {
+            admobId?.let {
                 if (it.isEmpty()) {
                     return@post
                 }
@@ -44,9 +44,9 @@ object FirstAdUtils : AdDataBaseUtils() {
 
             val request: AdRequest = AdRequest.Builder().build()
 
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("========forst.loadInterstitial:${ getAdmobId() }")
+            LogUtils.d("========forst.loadInterstitial:${ admobId }")
 
-            // The id from getAdmobId only gates the load and goes to the log; the unit id passed
+            // admobId only gates the load and goes to the log; the unit id passed
             // here comes from getAdKey(0).
             InterstitialAd.load(
                 App.appContext,
@@ -54,11 +54,11 @@ object FirstAdUtils : AdDataBaseUtils() {
                 request,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        LcS6lIN37qPJT_2.PyD9cJhAvJvi("===========first2.onAdFailedToLoad:${ loadAdError }")
-                        LcS6lIN37qPJT_2.PyD9cJhAvJvi("===========first2.e.loadInterstitial:${ getAdmobId() }")
+                        LogUtils.d("===========first2.onAdFailedToLoad:${ loadAdError }")
+                        LogUtils.d("===========first2.e.loadInterstitial:${ admobId }")
                         mInterstitialAd = null
                         onLoadState?.onLoadState(false)
-                        setEvent_status(loadAdError.getCode())
+                        event_status = loadAdError.getCode()
 
                         isLoadState = false
 
@@ -71,7 +71,7 @@ object FirstAdUtils : AdDataBaseUtils() {
                         mInterstitialAd = interstitialAd
                         InterstitialCallback()
                         onLoadState?.onLoadState(true)
-                        setEvent_status(200)
+                        event_status = 200
 
                         isLoadState = true
 
@@ -90,8 +90,8 @@ object FirstAdUtils : AdDataBaseUtils() {
                     // exception, including the ad having been cleared first, is caught and
                     // printed.
                     mInterstitialAd!!.setOnPaidEventListener { value ->
-                        setAdValueData(value)
-                        if (isShowReport()) {
+                        adValueData = value
+                        if (isShowReport) {
                             sendAdValue(1, value)
                         }
                     }
@@ -102,17 +102,17 @@ object FirstAdUtils : AdDataBaseUtils() {
             })
             interstitialAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
-                    setEvent_status(200)
+                    event_status = 200
                     onLoadState?.onShow()
-                    setShowState(true)
+                    showState = true
 
                     // If the paid value already arrived, report it now and clear the flag;
                     // otherwise set the flag so the paid listener reports the value when it comes.
-                    getAdValueData()?.let {
-                        sendAdValue(1, getAdValueData())
-                        setShowReport(false)
+                    adValueData?.let {
+                        sendAdValue(1, adValueData)
+                        isShowReport = false
                     } ?: run {
-                        setShowReport(true)
+                        isShowReport = true
                     }
                 }
 
@@ -125,10 +125,10 @@ object FirstAdUtils : AdDataBaseUtils() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    setEvent_status(adError.getCode())
+                    event_status = adError.getCode()
                     onLoadState?.onDismisse()
 
-                    setShowState(false)
+                    showState = false
                     sendAdValue(1, null)
                 }
 
@@ -136,8 +136,8 @@ object FirstAdUtils : AdDataBaseUtils() {
                 }
 
                 override fun onAdClicked() {
-                    setEvent_status(200)
-                    sendAdValue(2, getAdValueData())
+                    event_status = 200
+                    sendAdValue(2, adValueData)
                 }
             })
         } ?: run {
@@ -155,7 +155,7 @@ object FirstAdUtils : AdDataBaseUtils() {
             if (loadAdmobState != 0) {
                 return@Runnable
             }
-            getAdmobId()?.let {
+            admobId?.let {
                 if (it.isEmpty() || it == "") {
                     return@Runnable
                 }
@@ -167,7 +167,7 @@ object FirstAdUtils : AdDataBaseUtils() {
                     appOpenAd=ad
                     newOpenCallBack()
                     onLoadState?.onLoadState(true)
-                    setEvent_status(200)
+                    event_status = 200
 
                     isLoadState = true
 
@@ -175,7 +175,7 @@ object FirstAdUtils : AdDataBaseUtils() {
                 }
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     appOpenAd = null
-                    setEvent_status(loadAdError.code)
+                    event_status = loadAdError.code
                     onLoadState?.onLoadState(false)
 
                     isLoadState = false
@@ -184,8 +184,8 @@ object FirstAdUtils : AdDataBaseUtils() {
                 }
             }
             val request: AdRequest = AdRequest.Builder().build()
-            // getAdmobId was checked for null and empty earlier in this same block.
-            AppOpenAd.load(App.appContext,getAdmobId()!!, request,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, newOpenLoad!!)
+            // admobId was checked for null and empty earlier in this same block.
+            AppOpenAd.load(App.appContext,admobId!!, request,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, newOpenLoad!!)
         })
     }
 
@@ -208,23 +208,23 @@ object FirstAdUtils : AdDataBaseUtils() {
     internal fun newOpenCallBack() {
         appOpenAd?.let {
             it.setOnPaidEventListener { value ->
-            setAdValueData(value)
-            if (isShowReport()) {
+            adValueData = value
+            if (isShowReport) {
                 sendAdValue(1, value)
             }
         }
             it.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
                     onLoadState?.onShow()
-                    setEvent_status(200)
+                    event_status = 200
 
-                    setShowState(true)
+                    showState = true
 
-                    getAdValueData()?.let {
-                        sendAdValue(1, getAdValueData())
-                        setShowReport(false)
+                    adValueData?.let {
+                        sendAdValue(1, adValueData)
+                        isShowReport = false
                     } ?: run {
-                        setShowReport(true)
+                        isShowReport = true
                     }
                 }
 
@@ -239,8 +239,8 @@ object FirstAdUtils : AdDataBaseUtils() {
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     onLoadState?.onDismisse()
-                    setEvent_status(adError.getCode())
-                    setShowState(false)
+                    event_status = adError.getCode()
+                    showState = false
                     sendAdValue(1, null)
                 }
 
@@ -248,7 +248,7 @@ object FirstAdUtils : AdDataBaseUtils() {
                 }
 
                 override fun onAdClicked() {
-                    setEvent_status(200)
+                    event_status = 200
                     sendAdValue(2, null)
                 }
             }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2
+import com.blankj.utilcode.util.LogUtils
 import com.vallafen.autumnvpn.databinding.AdHomeLayoutBinding
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -107,7 +107,7 @@ object HomeAdUtils : AdDataBaseUtils() {
 
                         override fun onAdFailedToLoad(adError: LoadAdError) {
                             super.onAdFailedToLoad(adError)
-                            LcS6lIN37qPJT_2.PyD9cJhAvJvi("===========home.onAdFailedToLoad:$adError")
+                            LogUtils.d("===========home.onAdFailedToLoad:$adError")
                             // event_status holds the load error code. It is 200 after load or
                             // impression and 0 after a click.
                             event_status = adError.code

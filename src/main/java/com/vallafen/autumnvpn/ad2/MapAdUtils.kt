@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2
+import com.blankj.utilcode.util.LogUtils
 import com.vallafen.autumnvpn.App
 import com.vallafen.autumnvpn.databinding.AdHomeLayoutBinding
 import com.vallafen.autumnvpn.databinding.AdSuccessLayoutBinding
@@ -95,7 +95,7 @@ object MapAdUtils : AdDataBaseUtils() {
 
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             super.onAdFailedToLoad(loadAdError)
-                            LcS6lIN37qPJT_2.PyD9cJhAvJvi("===========map.onAdFailedToLoad:$loadAdError")
+                            LogUtils.d("===========map.onAdFailedToLoad:$loadAdError")
                             event_status = loadAdError.code
                             canRefreshAd = true
                             // isShowAd is true after a load or impression and false after a

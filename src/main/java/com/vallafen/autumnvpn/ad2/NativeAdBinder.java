@@ -27,10 +27,10 @@ public abstract class NativeAdBinder {
         NativeAdView adView = nativeAdView;
 
         // Set other ad assets.
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setStarRatingView(adView.findViewById(R.id.rb_star_level));
-        adView.setCallToActionView(adView.findViewById(R.id.btn_install));
+        adView.setHeadlineView(adView.findViewById(R.id.primary));
+        adView.setBodyView(adView.findViewById(R.id.body));
+        adView.setStarRatingView(adView.findViewById(R.id.rating_bar));
+        adView.setCallToActionView(adView.findViewById(R.id.cta));
         adView.setIconView(adView.findViewById(androidx.media.R.id.icon));
         adView.setMediaView(adView.findViewById(R.id.media_view));
 

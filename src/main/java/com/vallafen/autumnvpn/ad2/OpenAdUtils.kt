@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2
+import com.blankj.utilcode.util.LogUtils
 import com.vallafen.autumnvpn.App
 import com.vallafen.autumnvpn.model.OneActivity
 import com.google.android.gms.ads.AdError
@@ -192,7 +192,7 @@ object OpenAdUtils : AdDataBaseUtils() {
             )
         if (runningTaskInfoList != null) {
             toAppName = runningTaskInfoList[0]?.topActivity
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("======toAppName:" + toAppName?.className)
+            LogUtils.d("======toAppName:" + toAppName?.className)
             // A null top activity or class name launches nothing.
             if (toAppName?.className != null && toAppName.className != "com.google.android.gms.ads.AdActivity") {
                 App.currentActivity?.let {

@@ -3,7 +3,7 @@ package com.vallafen.autumnvpn.ad2
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2
+import com.blankj.utilcode.util.LogUtils
 import com.vallafen.autumnvpn.App
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -82,14 +82,14 @@ object SuccessAdUtils : AdDataBaseUtils() {
             // load below.
             if (loadAdmobState != 0) return@Runnable
             initAdData(1)
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=======admobId111:$admobId")
+            LogUtils.d("=======admobId111:$admobId")
             // With no admobId this returns without calling startLoadTime or changing
             // loadAdmobState.
             if (admobId.isNullOrEmpty()) {
                 return@Runnable
             } else {
                 startLoadTime()
-                LcS6lIN37qPJT_2.PyD9cJhAvJvi("=======admobId222:$admobId")
+                LogUtils.d("=======admobId222:$admobId")
                 val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(
                     App.appContext!!,
@@ -98,7 +98,7 @@ object SuccessAdUtils : AdDataBaseUtils() {
                     object : InterstitialAdLoadCallback() {
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             // Handle the error.
-                            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=======onAdFailedToLoad:${loadAdError.toString()}====admobId:$admobId")
+                            LogUtils.d("=======onAdFailedToLoad:${loadAdError.toString()}====admobId:$admobId")
                             mInterstitialAd = null
                             event_status = loadAdError.code
                             isLoadState = false
@@ -106,7 +106,7 @@ object SuccessAdUtils : AdDataBaseUtils() {
                         }
 
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=======onAdLoaded:${interstitialAd.toString()}====admobId:$admobId")
+                            LogUtils.d("=======onAdLoaded:${interstitialAd.toString()}====admobId:$admobId")
 
                             // Set the ad first. SuccessCallback wires only a non-null ad and
                             // otherwise resets loadAdmobState to 0.

@@ -112,7 +112,7 @@ object HttpReportAdUtils {
 
                         override fun onAdValueEventErr() {
 
-                            LogUtils.PyD9cJhAvJvi((("============HttpReportAdUtils.sendHttp" + ".onAdValueEventErr")))
+                            LogUtils.d((("============HttpReportAdUtils.sendHttp" + ".onAdValueEventErr")))
                         }
 
 

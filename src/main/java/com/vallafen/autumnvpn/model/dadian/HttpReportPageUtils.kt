@@ -1,7 +1,7 @@
 package com.vallafen.autumnvpn.model.dadian
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.Xb3hFp9MoM7E_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.vallafen.autumnvpn.App
 import network.RequestManager
 import java.util.Random
@@ -44,16 +44,16 @@ object HttpReportPageUtils {
         var sb = StringBuilder()
         sb = sb.append(qff)
                 .append("%")
-                .append(AppUtils.F4rvPR27L3S8())
+                .append(AppUtils.getAppPackageName())
                 .append("_1")
                 .append("%")
-                .append(Xb3hFp9MoM7E_2.kppo0qIKrM("uuid").replace("-", "")) //用户的uuid
+                .append(SPStaticUtils.getString("uuid").replace("-", "")) //用户的uuid
                 .append("%")
                 .append(FBUtils.deviceId.replace("-", "")) //用户设备号
                 .append("%")
                 .append(System.currentTimeMillis())
                 .append("%")
-                .append(FBUtils.getLowerCase())
+                .append(FBUtils.lowerCase)
                 .append("%")
                 .append(if (App.connectCount == 2) App.currentCountry?.bb else "") //国家标识
                 .append("%")
@@ -64,7 +64,7 @@ object HttpReportPageUtils {
                 .append(event_type) //事件类型
                 .append("%")
                 .append(qff)
-                .append(Xb3hFp9MoM7E_2.z1JV10rvcDY2sL1("isUserType")) //用户类型是否收费
+                .append(SPStaticUtils.getInt("isUserType")) //用户类型是否收费
                 .append("%")
                 .append(qff)
                 .append(
@@ -99,7 +99,7 @@ object HttpReportPageUtils {
     }
 
     fun sendHttp(encryptCode: String) {
-        RequestManager.getInstance(App.appContext).postEvent("https://api.service.example/usjez/ckt4v", encryptCode, null)
+        RequestManager.getInstance(App.appContext).postServerEvent("https://api.service.example/usjez/ckt4v", encryptCode, null)
 
     }
 }

@@ -49,7 +49,7 @@ object HttpReportReferrerUtils {
             .append(nonce)
             .append("%")
             .append(System.currentTimeMillis())
-            .append(AppUtils.zSbMSpWSaf6())
+            .append(AppUtils.getAppPackageName())
             .append("%")
         sb.append(getRandomString())
         sendHttp(sb.toString())

@@ -1,11 +1,11 @@
 package com.vallafen.autumnvpn.model.dadian
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2
-import com.blankj.utilcode.util.Xb3hFp9MoM7E_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPStaticUtils
 import com.vallafen.autumnvpn.App
 import network.RequestManager
-import network.ServerEventCallback
+import network.ServerEventListener
 import java.util.Random
 
 object HttpReportServerUtils {
@@ -39,7 +39,7 @@ object HttpReportServerUtils {
         qff = sv1 + sv2 + sv3 + "10012"
 
 
-        LcS6lIN37qPJT_2.PyD9cJhAvJvi("========", "====qff:$qff")
+        LogUtils.d("========", "====qff:$qff")
         // Seconds, while the payload timestamp is in milliseconds.
         startConnectTime = System.currentTimeMillis() / 1000
 
@@ -50,16 +50,16 @@ object HttpReportServerUtils {
         // 2, but their separators keep positions fixed.
         sb = sb.append(qff)
                 .append("%")
-                .append(AppUtils.F4rvPR27L3S8())
+                .append(AppUtils.getAppPackageName())
                 .append("_1")
                 .append("%")
-                .append(Xb3hFp9MoM7E_2.kppo0qIKrM("uuid").replace("-", "")) //用户的uuid
+                .append(SPStaticUtils.getString("uuid").replace("-", "")) //用户的uuid
                 .append("%")
                 .append(FBUtils.deviceId.replace("-", "")) //用户设备号
                 .append("%")
                 .append(System.currentTimeMillis())
                 .append("%")
-                .append(FBUtils.getLowerCase())
+                .append(FBUtils.lowerCase)
                 .append("%")
                 .append(if (App.connectCount == 2) App.currentCountry?.bb else "") //国家标识
                 .append("%")
@@ -109,7 +109,7 @@ object HttpReportServerUtils {
     }
 
     fun sendHttp(encryptCode: String?) {
-        RequestManager.getInstance(App.appContext).postServerEventWithCallback("https://api.service.example/usjez/ckt4v", encryptCode, object : ServerEventCallback {
+        RequestManager.getInstance(App.appContext).postServerEventWithCallback("https://api.service.example/usjez/ckt4v", encryptCode, object : ServerEventListener {
             override fun onServerEventResponse() {
 
             }
