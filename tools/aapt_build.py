@@ -94,17 +94,17 @@ VALUE_TYPES = {'string-array': 'array', 'integer-array': 'array', 'declare-style
 
 
 def defined(res_dirs):
-    """Every (type, name) the resource folders define."""
-    out = set()
+    """Every (type, java name) the resource folders define, with its resource name."""
+    out = {}
     for r in res_dirs:
         for d in os.listdir(r):
             typ = d.split('-')[0]
             for f in os.listdir(os.path.join(r, d)):
                 p = os.path.join(r, d, f)
                 if typ != 'values':
-                    out.add((typ, f.split('.')[0]))
+                    out[(typ, f.split('.')[0])] = f.split('.')[0]
                     if f.endswith('.xml'):
-                        out.update(('id', i) for i in re.findall(r'@\+id/(\w+)', open(p, encoding='utf-8').read()))
+                        out.update((('id', i), i) for i in re.findall(r'@\+id/(\w+)', open(p, encoding='utf-8').read()))
                     continue
                 s = open(p, encoding='utf-8').read()
                 for tag, attrs in re.findall(r'<([\w-]+)((?:\s+[\w:]+="[^"]*")*)\s*/?>', s):
@@ -113,7 +113,7 @@ def defined(res_dirs):
                         continue
                     t = re.search(r'\btype="([^"]+)"', attrs).group(1) if tag == 'item' else VALUE_TYPES.get(tag, tag)
                     if t:
-                        out.add((t, n.group(1).replace('.', '_')))
+                        out[(t, n.group(1).replace('.', '_'))] = n.group(1)
     return out
 
 
@@ -128,7 +128,7 @@ def write_public(ids, res_dirs, app_res):
     pinned = {t for (t, n) in ids if t == 'id' or (t, n) in have}
     for (t, n), v in sorted(ids.items()):
         if t == 'id' or (t, n) in have:
-            lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (t, n, swap(v)))
+            lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (t, have.get((t, n), n), swap(v)))
     for t, typeid in (('anim', B), ('attr', A)):   # the exchanged type ids hold even before the given ones exist
         first = sorted(n for (u, n) in have if u == t)
         if t not in pinned and first:
