@@ -72,7 +72,7 @@ public class SlidingRootNavHelper {
 
     public final SlidingRootNavLayout createLayout(View pContent) {
         final SlidingRootNavLayout layout = new SlidingRootNavLayout(activity);
-        layout.setId(R.id.sliding_root_nav_layout);
+        layout.setId(R.id.srn_root_layout);
         layout.setRootTransformation(createRootTransformation());
         layout.setMaxDragDistance(maxDragDistance);
         layout.setGravity(gravity);
@@ -125,7 +125,7 @@ public class SlidingRootNavHelper {
         if (toolbar != null) {
             ActionBarToggleAdapter actionBarToggleAdapter = new ActionBarToggleAdapter(activity);
             actionBarToggleAdapter.setAdaptee(pLayout);
-            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, actionBarToggleAdapter, toolbar, R.string.menu_open, R.string.menu_close);
+            ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, actionBarToggleAdapter, toolbar, R.string.srn_drawer_open, R.string.srn_drawer_close);
             // Syncs the toggle's icon with the layout's current drawer state right after it is
             // created.
             toggle.syncState();

@@ -9,7 +9,7 @@ public abstract class CountryFlags {
      * drawable.
      */
     public static String[] countryCodes = new String[]{"ca", "CH", "DE", "ES", "FR", "GB", "UK", "JP", "NL", "SG", "US", "RB", "IN", "IT", "LA", "RU", "SE", "VN"};
-    public static int[] flagResIds = new int[]{R.drawable.ss43_, R.drawable.ss443, R.drawable.ss143_, R.drawable.ss343, R.drawable.ss243_, R.drawable.ss943, R.drawable.ss943, R.drawable.ss543_, R.drawable.ss843, R.drawable.ss_43, R.drawable.ss403, R.drawable.ss663, R.drawable.ss743, R.drawable.ss843_, R.drawable.ss_43_, R.drawable.ss0_43, R.drawable.ss143, R.drawable.ss0403};
+    public static int[] flagResIds = new int[]{R.drawable.ic_canada, R.drawable.ic_switzerland, R.drawable.ic_germany, R.drawable.ic_spain, R.drawable.ic_france, R.drawable.ic_uk, R.drawable.ic_uk, R.drawable.ic_japan, R.drawable.ic_netherlands, R.drawable.ic_singapore, R.drawable.ic_usa, R.drawable.ic_brazil, R.drawable.ic_india, R.drawable.ic_italy, R.drawable.ic_lao, R.drawable.ic_russia, R.drawable.ic_sweden, R.drawable.ic_yuenna_round};
 
     /**
      * Matching is case-sensitive and only upper-case codes hit a case, so callers upper-case
@@ -18,42 +18,42 @@ public abstract class CountryFlags {
     public static int getFlagResId(String countryCode) {
         switch (countryCode) {
             case "CA":
-                return R.drawable.ss43_;
+                return R.drawable.ic_canada;
             case "US":
-                return R.drawable.ss403;
+                return R.drawable.ic_usa;
             case "FR":
-                return R.drawable.ss243_;
+                return R.drawable.ic_france;
             case "DE":
-                return R.drawable.ss143_;
+                return R.drawable.ic_germany;
             case "NL":
-                return R.drawable.ss843;
+                return R.drawable.ic_netherlands;
             case "ES":
-                return R.drawable.ss343;
+                return R.drawable.ic_spain;
             case "CH":
-                return R.drawable.ss443;
+                return R.drawable.ic_switzerland;
             case "GB":
             case "UK":
-                return R.drawable.ss943;
+                return R.drawable.ic_uk;
             case "IT":
-                return R.drawable.ss843_;
+                return R.drawable.ic_italy;
             case "JP":
-                return R.drawable.ss543_;
+                return R.drawable.ic_japan;
             case "SG":
-                return R.drawable.ss_43;
+                return R.drawable.ic_singapore;
             case "RB":
-                return R.drawable.ss663;
+                return R.drawable.ic_brazil;
             case "IN":
-                return R.drawable.ss743;
+                return R.drawable.ic_india;
             case "RU":
-                return R.drawable.ss0_43;
+                return R.drawable.ic_russia;
             case "LA":
-                return R.drawable.ss_43_;
+                return R.drawable.ic_lao;
             case "SE":
-                return R.drawable.ss143;
+                return R.drawable.ic_sweden;
             case "VN":
-                return R.drawable.ss0403;
+                return R.drawable.ic_yuenna_round;
             default:
-                return R.drawable.ss_43_wn;
+                return R.drawable.ss;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.vpn;
 
-import com.blankj.utilcode.util.Xb3hFp9MoM7E_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.vallafen.autumnvpn.App;
 
 public class GoogleIdProvider {
@@ -32,13 +33,13 @@ public class GoogleIdProvider {
     public String getGoogleId()
     {
         // 从缓存中获取
-        if (Xb3hFp9MoM7E_2.F4rvPR27L3S8("g_id") && Xb3hFp9MoM7E_2.kppo0qIKrM("g_id").length() > 0)
+        if (SPStaticUtils.contains("g_id") && SPStaticUtils.getString("g_id").length() > 0)
         {
-            return Xb3hFp9MoM7E_2.kppo0qIKrM("g_id");
+            return SPStaticUtils.getString("g_id");
         }
 
         // 不存在，先写入默认值，再异步获取
-        Xb3hFp9MoM7E_2.rqQikhLx4RBR2a("g_id", com.blankj.utilcode.util.nK7mzK9vo2_2.IoJOdf2dIlt46());
+        SPStaticUtils.put("g_id", DeviceUtils.getUniqueDeviceId());
         // A fetch failure is only printed, so the fallback stays. Each later call that finds an
         // empty value starts another thread.
         new Thread(new Runnable()
@@ -49,13 +50,13 @@ public class GoogleIdProvider {
                 try
                 {
                     String adID = GoogleIdFetcher.fetchId(App.appContext);
-                    Xb3hFp9MoM7E_2.rqQikhLx4RBR2a("g_id", adID);
+                    SPStaticUtils.put("g_id", adID);
                 } catch (Exception e)
                 {
                     e.printStackTrace();
                 }
             }
         }).start();
-        return Xb3hFp9MoM7E_2.kppo0qIKrM("g_id");
+        return SPStaticUtils.getString("g_id");
     }
 }

@@ -19,21 +19,21 @@ public abstract class NotificationChannels {
     public static void createNotificationChannels() {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) App.instance.getSystemService("notification");
-            String str = App.instance.getString(R.string.notifychannel_background);
+            String str = App.instance.getString(R.string.channel_name_background);
             NotificationChannel channel = new NotificationChannel("openvpn_bg", str, 1);
-            channel.setDescription(App.instance.getString(R.string.notifychannel_background_desc));
+            channel.setDescription(App.instance.getString(R.string.channel_description_background));
             channel.enableLights(false);
             channel.setLightColor(Color.DKGRAY);
             notificationManager.createNotificationChannel(channel);
-            String str2 = App.instance.getString(R.string.notifychannel_newstatus);
+            String str2 = App.instance.getString(R.string.channel_name_status);
             NotificationChannel channel2 = new NotificationChannel("openvpn_newstat", str2, 2);
-            channel2.setDescription(App.instance.getString(R.string.notifychannel_newstat_desc));
+            channel2.setDescription(App.instance.getString(R.string.channel_description_status));
             channel2.enableLights(true);
             channel2.setLightColor(Color.BLUE);
             notificationManager.createNotificationChannel(channel2);
-            String str3 = App.instance.getString(R.string.notifychannel_userreq);
+            String str3 = App.instance.getString(R.string.channel_name_userreq);
             NotificationChannel channel3 = new NotificationChannel("openvpn_userreq", str3, 4);
-            channel3.setDescription(App.instance.getString(R.string.notifychannel_userreq_desc));
+            channel3.setDescription(App.instance.getString(R.string.channel_description_userreq));
             channel3.enableVibration(true);
             channel3.setLightColor(Color.CYAN);
             notificationManager.createNotificationChannel(channel3);

@@ -18,7 +18,7 @@ import java.util.Set;
 public abstract class ServerConfigLoader {
 
     /**
-     * Returns false only when getData() is null. Otherwise it replaces App.serverBean and
+     * Returns false only when getData() is null. Otherwise it replaces App.currentServer and
      * App.historyList and returns what saveServerList reports.
      */
     public static boolean applyServerBean(NiaBean niaBean) {
@@ -102,7 +102,7 @@ public abstract class ServerConfigLoader {
         ordered.addAll(combined);
 
         serverBean.setCountryDataList(ordered);
-        App.serverBean = serverBean;
+        App.currentServer = serverBean;
         App.historyList = serverBean.getUsList();
 
         return ServerNodeSelector.saveServerList(serverBean.getCountryDataList());
@@ -133,7 +133,7 @@ public abstract class ServerConfigLoader {
             List<NewCountryBean.Data> nodes = new ArrayList<>();
             for (int j = 0; j < dataList.size(); j++) {
                 if (names.get(i).toUpperCase().equalsIgnoreCase(dataList.get(j).getBb().toUpperCase())) {
-                    LogUtils.PyD9cJhAvJvi("========list2.get(i):" + names.get(i));
+                    LogUtils.d("========list2.get(i):" + names.get(i));
                     NewCountryBean.Data node = new NewCountryBean.Data();
                     node.setIcon(dataList.get(j).getAa());
                     node.setName(dataList.get(j).getBb());
@@ -162,7 +162,7 @@ public abstract class ServerConfigLoader {
                 }
             }
             reordered.addAll(groups);
-            LogUtils.PyD9cJhAvJvi("========NewCountryList2:" + reordered);
+            LogUtils.d("========NewCountryList2:" + reordered);
             return reordered;
         }
 

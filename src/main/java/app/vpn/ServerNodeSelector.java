@@ -2,12 +2,13 @@ package app.vpn;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.bean.ServerBean;
 import com.vallafen.autumnvpn.core.AI1001MvUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -16,6 +17,20 @@ import java.util.List;
  */
 public abstract class ServerNodeSelector
 {
+    /**
+     * Ascending getIi, as pickNode sorts: stable, and a compare that throws counts as equal.
+     */
+    private static final Comparator<ServerBean.CountryData> BY_PING = (o1, o2) ->
+    {
+        try
+        {
+            return o1.getIi() - o2.getIi();
+        } catch (Exception e)
+        {
+            return 0;
+        }
+    };
+
     /**
      * 从节点列表选择排序后的第一个节点
      *
@@ -199,7 +214,7 @@ public abstract class ServerNodeSelector
      */
     public static ServerBean.CountryData selectNodeByType(int topType, boolean deterministic)
     {
-        LcS6lIN37qPJT_2.PyD9cJhAvJvi("======topType:" + topType);
+        LogUtils.d("======topType:" + topType);
         List<ServerBean.CountryData> topList = null;
         if (topType == 0)
         {
@@ -214,7 +229,7 @@ public abstract class ServerNodeSelector
 
         if (topList != null && topList.size() > 0)
         {
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("======topType.list:" + topList);
+            LogUtils.d("======topType.list:" + topList);
 
             if (App.historyList != null && App.historyList.size() > 0)
             {
@@ -264,7 +279,7 @@ public abstract class ServerNodeSelector
         boolean result = false;
         if (serverList != null && serverList.size() > 0)
         {
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("====vmsDataUtils:" + serverList);
+            LogUtils.d("====vmsDataUtils:" + serverList);
             App.serverList = filterByType(0, serverList);
             App.nodeList = filterByType(1, serverList);
             App.favouriteList = filterByType(2, serverList);
@@ -307,8 +322,8 @@ public abstract class ServerNodeSelector
                 // 若存在使用记录，则将记录中的节点排在前面
                 List<ServerBean.CountryData> list1 = new ArrayList<>();
 
-                // Result order: nodes matching earlier history entries come first, then the rest
-                // in input order.
+                // Result order: nodes matching history entries come first, then the rest, each
+                // part sorted by ping as pickNode sorts.
                 for (int i = 0; i < App.historyList.size(); i++)
                 {
                     for (int j = 0; j < smart2DTOList.size(); j++)
@@ -326,25 +341,25 @@ public abstract class ServerNodeSelector
                     }
                 }
 
-                ServerNodeSelector.pickNode(list1, false);
-                ServerNodeSelector.pickNode(smart2DTOList, false);
+                Collections.sort(list1, BY_PING);
+                Collections.sort(smart2DTOList, BY_PING);
 
                 List<ServerBean.CountryData> listSort = new ArrayList<>();
                 listSort.addAll(list1);
                 listSort.addAll(smart2DTOList);
-                LcS6lIN37qPJT_2.PyD9cJhAvJvi("----服务器数据整理listSort：" + listSort);
+                LogUtils.d("----服务器数据整理listSort：" + listSort);
                 return listSort;
             } else
             {
-                ServerNodeSelector.pickNode(smart2DTOList, false);
-                LcS6lIN37qPJT_2.PyD9cJhAvJvi("----服务器数据整理listSort.smart2DTOList：" + smart2DTOList);
+                Collections.sort(smart2DTOList, BY_PING);
+                LogUtils.d("----服务器数据整理listSort.smart2DTOList：" + smart2DTOList);
                 return smart2DTOList;
             }
         } catch (Exception e)
         {
             e.printStackTrace();
         }
-        LcS6lIN37qPJT_2.PyD9cJhAvJvi("----服务器数据整理listSort：null");
+        LogUtils.d("----服务器数据整理listSort：null");
         return null;
     }
 
@@ -354,7 +369,7 @@ public abstract class ServerNodeSelector
     public static void saveNodeData(ServerBean.CountryData nodeData) {
         if (nodeData != null)
         {
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("====setNodeData:" + nodeData.toString());
+            LogUtils.d("====setNodeData:" + nodeData.toString());
             // App.currentCountry is set before persisting, so it reflects the node even if an
             // encode call throws.
             App.currentCountry = nodeData;
@@ -373,7 +388,7 @@ public abstract class ServerNodeSelector
             // The "" + prefix stores a string. A null value becomes the text "null".
             AI1001MvUtils.getInstance().encode("cheats", "" + App.currentCountry.getFf());
             AI1001MvUtils.getInstance().encode("type", App.currentCountry.getHh());
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("====type1:" + AI1001MvUtils.getInstance().decodeString("type"));
+            LogUtils.d("====type1:" + AI1001MvUtils.getInstance().decodeString("type"));
             AI1001MvUtils.getInstance().encode("cheatsversion", "" + App.currentCountry.getGg());
             AI1001MvUtils.getInstance().encode("icon", App.currentCountry.getAa());
         }

@@ -54,13 +54,13 @@ public abstract class SessionTimer {
                 return;
             }
             if (App.versionCode == 2) {
-                HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.lastAdTime, App.lastPingTime, App.sessionStartTime, App.sessionTime);
+                HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.lastPingTime, App.lastAdTime, App.sessionTime, App.sessionStartTime);
                 return;
             }
             return;
         }
         if (App.versionCode == 2) {
-            HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.lastAdTime, App.lastPingTime, App.sessionStartTime, App.sessionTime);
+            HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.lastPingTime, App.lastAdTime, App.sessionTime, App.sessionStartTime);
             StopAdUtils.showConnectAd(activity);
         }
     }

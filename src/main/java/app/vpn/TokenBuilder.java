@@ -1,18 +1,19 @@
 package app.vpn;
 
-import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.Locale;
 
 public abstract class TokenBuilder {
 
     /**
-     * Fields are joined with "%", shaped like "A%gid%us%millis%B_1%0,1,2,3,4,5,6,7". A and B come
-     * from z1JV10rvcDY2sL1_2. The country is lower-cased and is empty when the locale has none.
+     * Fields are joined with "%", shaped like "A%gid%us%millis%B_1%0,1,2,3,4,5,6,7". A and B are the
+     * app's version name and package name. The country is lower-cased and is empty when the locale
+     * has none.
      */
     public static String buildRequestToken() {
         StringBuilder tokenBuilder = new StringBuilder();
-        tokenBuilder.append(z1JV10rvcDY2sL1_2.z1JV10rvcDY2sL1());
+        tokenBuilder.append(AppUtils.getAppVersionName());
         tokenBuilder.append("%");
         tokenBuilder.append(GoogleIdProvider.getInstance().getGoogleId());
         tokenBuilder.append("%");
@@ -20,7 +21,7 @@ public abstract class TokenBuilder {
         tokenBuilder.append("%");
         tokenBuilder.append(System.currentTimeMillis());
         tokenBuilder.append("%");
-        tokenBuilder.append(z1JV10rvcDY2sL1_2.F4rvPR27L3S8());
+        tokenBuilder.append(AppUtils.getAppPackageName());
         tokenBuilder.append("_");
         tokenBuilder.append(1);
         tokenBuilder.append("%");
@@ -33,13 +34,13 @@ public abstract class TokenBuilder {
      */
     public static String buildSessionToken() {
         StringBuilder tokenBuilder = new StringBuilder();
-        tokenBuilder.append(z1JV10rvcDY2sL1_2.z1JV10rvcDY2sL1());
+        tokenBuilder.append(AppUtils.getAppVersionName());
         tokenBuilder.append("%");
         tokenBuilder.append(Locale.getDefault().getCountry().toLowerCase());
         tokenBuilder.append("%");
         tokenBuilder.append(System.currentTimeMillis());
         tokenBuilder.append("%");
-        tokenBuilder.append(z1JV10rvcDY2sL1_2.F4rvPR27L3S8());
+        tokenBuilder.append(AppUtils.getAppPackageName());
         tokenBuilder.append("_");
         tokenBuilder.append(1);
         tokenBuilder.append("%");

@@ -6,10 +6,11 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.Xb3hFp9MoM7E_2;
-import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.vallafen.autumnvpn.ad2.AdLifecycle;
+import com.vallafen.autumnvpn.bean.GmsBean;
 import com.vallafen.autumnvpn.bean.ServerBean;
 import com.vallafen.autumnvpn.bean.XmeBean;
 import com.google.android.gms.ads.MobileAds;
@@ -39,6 +40,7 @@ public class App extends Application {
 
     public static boolean firstLaunchFlag = true;
     public static String currentIp = "";
+    public static String vpnState = "";
     public static int userType;
     public static int firstInstallFlag;
     public static int connectCount;
@@ -51,17 +53,17 @@ public class App extends Application {
 
    public static Set selectedNodes = new HashSet<>();
 
-    public static Map nodeCache = new HashMap<>();
+    public static Map<Integer, GmsBean.YyxhuDTO.VmtnDTO> nodeCache = new HashMap<>();
 
     public static String coordinates = "0,0";
 
     public static ServerBean currentServer = new ServerBean();
-    public static List serverList = new ArrayList<>();
-    public static List nodeList = new ArrayList<>();
-    public static List favouriteList = new ArrayList<>();
-    public static List historyList = new ArrayList<>();
+    public static List<ServerBean.CountryData> serverList = new ArrayList<>();
+    public static List<ServerBean.CountryData> nodeList = new ArrayList<>();
+    public static List<ServerBean.CountryData> favouriteList = new ArrayList<>();
+    public static List<String> historyList = new ArrayList<>();
     public static ServerBean.CountryData currentCountry = new ServerBean.CountryData();
-    public static Map pingCache = new HashMap<>();
+    public static Map<String, ServerBean.CountryData> pingCache = new HashMap<>();
 
     public static long adLoadTime = 0;
     public static long adShowTime = 0;
@@ -90,7 +92,7 @@ public class App extends Application {
 
         // A new random UUID is generated on every process start, so the value passed under "uuid"
         // differs between launches.
-        Xb3hFp9MoM7E_2.rqQikhLx4RBR2a("uuid",
+        SPStaticUtils.put("uuid",
                 UUID.randomUUID().toString());
 
         // This observer follows the whole process lifecycle, so it sees app-wide foreground and
@@ -101,14 +103,14 @@ public class App extends Application {
         NotificationChannels.createNotificationChannels();
 
         //是否首次安装
-        boolean isfirsttimeinstalled = z1JV10rvcDY2sL1_2.kppo0qIKrM();
-        LogUtils.PyD9cJhAvJvi("====firstTimeInstalled:" + isfirsttimeinstalled);
+        boolean isfirsttimeinstalled = AppUtils.isFirstTimeInstalled();
+        LogUtils.d("====firstTimeInstalled:" + isfirsttimeinstalled);
         // Runs on every launch: a first-install result writes 0 under "isUserType", and any other
         // result writes 1.
         if (isfirsttimeinstalled) {
-            Xb3hFp9MoM7E_2.PyD9cJhAvJvi("isUserType", 0);
+            SPStaticUtils.put("isUserType", 0);
         } else {
-            Xb3hFp9MoM7E_2.PyD9cJhAvJvi("isUserType", 1);
+            SPStaticUtils.put("isUserType", 1);
         }
 
         GoogleIdProvider.getInstance().getGoogleId();

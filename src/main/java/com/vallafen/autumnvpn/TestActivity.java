@@ -11,7 +11,7 @@ import com.vallafen.autumnvpn.databinding.ActivityTestBinding;
 public class TestActivity extends BaseActivity<ActivityTestBinding> {
     @Override
     public void initView() {
-        LogUtils.PyD9cJhAvJvi("===========");
+        LogUtils.d("===========");
 
     }
 

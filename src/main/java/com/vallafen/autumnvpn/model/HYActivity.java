@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import cj5pQJz0wjiY3fF.F4rvPR27L3S8_2;
-
-import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.R;
 import com.vallafen.autumnvpn.ad2.FirstAdUtils;
@@ -22,6 +20,12 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import app.vpn.TokenBuilder;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -29,8 +33,6 @@ import network.AdCallback;
 import network.LocationCallback;
 import network.NodeCallback;
 import network.RequestManager;
-
-import xmjXjyfXJ0zoBhY.IoJOdf2dIlt46_2;
 
 /**
  * Launch screen. It checks the region, then starts a timer, the config request and the ad request
@@ -51,7 +53,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
      * and 2 the third failure proceeds, giving three loadOpenAdmob calls.
      */
     public int retryCount = 0;
-    public IoJOdf2dIlt46_2 timerDisposable;
+    public Disposable timerDisposable;
     public boolean updateRequired = false;
 
     @Override
@@ -65,7 +67,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
         FirstAdUtils.setAdHttpInterface(this);
 
         // Display version info
-        binding.tertiaryText.setText("VERSION:" + z1JV10rvcDY2sL1_2.z1JV10rvcDY2sL1());
+        binding.tertiaryText.setText("VERSION:" + AppUtils.getAppVersionName());
     }
 
     @Override
@@ -107,9 +109,9 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
     }
 
     public final void startTimer() {
-        timerDisposable = yySKNPHFyGWQcMp.kppo0qIKrM_2.g2NRtFcLqY(0L, 10L, 0L, 1L, TimeUnit.SECONDS)
-                .dEDA84BKwKvMU(q1gYhFfgdCD.zSbMSpWSaf6_2.IoJOdf2dIlt46())
-                .YqwBU7a9a70DEL(new cj5pQJz0wjiY3fF.kppo0qIKrM_2() {
+        timerDisposable = Observable.intervalRange(0L, 10L, 0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer() {
                     // Single ticks need no handling; only completion matters
                     public void onTick(Long aLong) {
                     }
@@ -119,7 +121,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
                         onTick((Long) o);
                     }
                 })
-                .nK7mzK9vo2(new F4rvPR27L3S8_2() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() {
                         // Fallback exit if no ad flow has moved on. goNext still does nothing
@@ -127,7 +129,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
                         goNext();
                     }
                 })
-                .KB5uFbWpvM4q();
+                .subscribe();
     }
 
     public final void fetchConfig() {
@@ -300,7 +302,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
                 .asConfirm(null, getResources().getString(R.string.loading_failed), "Retry",null, new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                com.blankj.utilcode.util.F4rvPR27L3S8_2.F4rvPR27L3S8();
+                                AppUtils.relaunchApp();
                             }
                         }, null,
                         true)

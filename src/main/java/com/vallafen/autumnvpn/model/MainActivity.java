@@ -13,6 +13,10 @@ import androidx.lifecycle.Observer;
 import anim.ViewAnimHelper;
 
 import app.vpn.ConfigEventBus;
+import app.vpn.OvpnConfigRewriter;
+import app.vpn.ServerFetcher;
+import app.vpn.ServerNodeSelector;
+import app.vpn.SessionTimer;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -37,34 +41,28 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
-import event.EventKeys;
+import eventbus.EventBus;
 
-import helper.ConnectEventNotifier;
-import helper.EventPoster;
-import helper.NodeSelector;
-import helper.ServerConfigLoader;
-import helper.VpnStarter;
+import events.EventKeys;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import q1gYhFfgdCD.zSbMSpWSaf6_2;
-
-import vpn.VpnPermissionHelper;
-
-import xmjXjyfXJ0zoBhY.IoJOdf2dIlt46_2;
-
-import yySKNPHFyGWQcMp.kppo0qIKrM_2;
+import precheck.ConnectPrecheck;
 
 /**
  * Home screen that drives the connect flow. App.connectCount holds the UI state (0 idle, 1
  * connecting, 2 connected), and App.firstInstallFlag holds the progress percent shown in
  * progressText.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener, ServerConfigLoader.Callback, SuccessAdUtils.LoadState {
+public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener, ServerFetcher.FetchCallback, SuccessAdUtils.LoadState {
     public BasePopupView modeTwoPopup;
     public BasePopupView modeOnePopup;
     public BasePopupView modeZeroPopup;
-    public IoJOdf2dIlt46_2 connectTimer;
+    public Disposable connectTimer;
     public Animation showAnim, hideAnim;
 
     public Animation.AnimationListener showAnimListener = new Animation.AnimationListener() {
@@ -150,9 +148,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
 
     public final void startConnectTimer() {
-        connectTimer = kppo0qIKrM_2.g2NRtFcLqY(0L, 1200L, 0L, 50L, TimeUnit.MILLISECONDS)
-                .dEDA84BKwKvMU(zSbMSpWSaf6_2.IoJOdf2dIlt46())
-                .YqwBU7a9a70DEL(l -> {
+        connectTimer = Observable.intervalRange(0L, 1200L, 0L, 50L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(l -> {
                     // Treats each tick as 50 ms, so l = 300 gives 15 seconds and l = 20 gives 1.
                     long totalSeconds = l * 50 / 1000;
 
@@ -176,7 +174,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             onVpnConnected();
                             OpenAdUtils.loadOpenAdmob();  //load
                             StopAdUtils.loadStopAd(MainActivity.this);
-                            LogUtils.PyD9cJhAvJvi("======SuccessAdUtils.INSTANCE.loadAdmobState:" + SuccessAdUtils.INSTANCE.loadAdmobState);
+                            LogUtils.d("======SuccessAdUtils.INSTANCE.loadAdmobState:" + SuccessAdUtils.INSTANCE.loadAdmobState);
                             if (SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
                                 SuccessAdUtils.showSuccessAd(MainActivity.this);
                             } else {
@@ -185,16 +183,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                         }
                     }
                 })
-                .nK7mzK9vo2(() -> {
+                .doOnComplete(() -> {
                     // timed out
-                    ConnectEventNotifier.notifyEvent(MainActivity.this, 5);
+                    SessionTimer.reportStatus(MainActivity.this, 5);
                     // stopVpn disposes the timer and resets the UI to state 0 before the dialog
                     // and the test page are shown.
                     stopVpn();
                     showTimeoutDialog();
                     showTestFragment();
                 })
-                .KB5uFbWpvM4q();
+                .subscribe();
     }
 
     public final void showProtocolPicker() {
@@ -216,7 +214,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             @Override
             public void onConfirm() {
                 App.userType = 1;
-                ConnectEventNotifier.notifyEvent(MainActivity.this, 2);
+                SessionTimer.reportStatus(MainActivity.this, 2);
                 stopVpn();
             }
         }).show();
@@ -227,7 +225,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
      * Does nothing unless the VPN permission check passes and a country is selected.
      */
     public final void connectVpn() {
-        boolean isVpnAllowed = VpnPermissionHelper.check(this);
+        boolean isVpnAllowed = ConnectPrecheck.check(this);
         ServerBean.CountryData app = App.currentCountry;
         if (isVpnAllowed && app != null) {
             // get config from local cache
@@ -242,7 +240,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 connectToServer(config);
             } else {
                 //get config from server
-                ServerConfigLoader.getInstance().requestConfig(this, app.getFf());
+                ServerFetcher.getInstance().fetchServers(this, app.getFf());
             }
         }
     }
@@ -303,7 +301,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             @Override
             public void onConfirm() {
                 App.userType = 3;
-                ConnectEventNotifier.notifyEvent(MainActivity.this, 1);
+                SessionTimer.reportStatus(MainActivity.this, 1);
                 stopVpn();
             }
         }).show();
@@ -314,7 +312,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             @Override
             public void onConfirm() {
                 App.userType = 0;
-                ConnectEventNotifier.notifyEvent(MainActivity.this, 0);
+                SessionTimer.reportStatus(MainActivity.this, 0);
                 stopVpn();
                 if (App.versionCode == 2) {
                     StopAdUtils.showConnectAd(MainActivity.this);
@@ -352,7 +350,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         dismissPopups();
         setConnectionState(2);
         disposeConnectTimer();
-        ConnectEventNotifier.notifyEvent(MainActivity.this, 4);
+        SessionTimer.reportStatus(MainActivity.this, 4);
     }
 
     public final void showTestFragment() {
@@ -365,18 +363,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         Fragment fragment = FragmentUtils.findFragment(getSupportFragmentManager(), TestFragment.class);
         // Reuses an existing TestFragment instead of adding a second one to frameContainer.
         if (fragment != null) {
-            FragmentUtils.OX8SpK9enY(fragment);
+            FragmentUtils.show(fragment);
         } else {
-            FragmentUtils.zSbMSpWSaf6(getSupportFragmentManager(), new TestFragment(), binding.frameContainer.getId(), false);
+            FragmentUtils.add(getSupportFragmentManager(), new TestFragment(), binding.frameContainer.getId(), false);
         }
         // notify TestFragment
-        EventPoster.getInstance().post(EventKeys.TEST_PAGE, new ConfigEvent(0, true));
+        ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(0, true));
     }
 
     public final void setProtocol(int adCount) {
-        // The picker position is stored in App.adCount and passed to NodeSelector.
+        // The picker position is stored in App.adCount and passed to ServerNodeSelector.
         App.adCount = adCount;
-        NodeSelector.selectNodeByType(adCount, false);
+        ServerNodeSelector.selectNodeByType(adCount, false);
         showCountryCode();
     }
 
@@ -384,7 +382,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     //接受事件
     public final void subscribeConfigEvents() {
         // Bound to this activity's lifecycle, so events stop arriving once it is destroyed.
-        ConfigEventBus.get(EventKeys.MAIN_PAGE, ConfigEvent.class)
+        EventBus.get(EventKeys.NAVIGATION_EVENT, ConfigEvent.class)
                 .observe(this, new Observer<ConfigEvent>() {
                     @Override
                     public void onChanged(ConfigEvent configEvent) {
@@ -432,9 +430,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 // The timer starts before the VPN is launched, so the progress and the timeout
                 // also cover startup.
                 startConnectTimer();
-                ConnectEventNotifier.notifyConnectStart();
+                SessionTimer.markSessionStart();
                 setConnectionState(1);
-                VpnStarter.startVpnWithConfig(this, s, "2", "203.0.113.10 " + "62033", app.getBb());
+                OvpnConfigRewriter.startVpnWithConfig(this, s, "2", "203.0.113.10 " + "62033", app.getBb());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -455,7 +453,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         hideAnim.setAnimationListener(hideAnimListener);
         HomeAdUtils.loadAd(MainActivity.this, binding.contentLayout);
         resetUi();
-        ServerConfigLoader.getInstance().setCallback(this);
+        ServerFetcher.getInstance().setCallback(this);
         SuccessAdUtils.setConnectAdInterface(this);
         startVpnService();
     }
@@ -548,7 +546,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
     @Override
     public void startStateSuccess() {
-        ConnectEventNotifier.notifyEvent(MainActivity.this, 3);
+        SessionTimer.reportStatus(MainActivity.this, 3);
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
         // Reloading the home ad and starting the success ad here lets the success ad reach state
         // 2, which the timer waits for at 99%.

@@ -2,7 +2,7 @@ package com.vallafen.autumnvpn.model;
 
 import listener.ConfigEventSubscriber;
 
-import constants.EventKeys;
+import events.EventKeys;
 
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -83,7 +83,7 @@ public class NodeActivity
   }
 
   public final void observeConfigEvent() {
-    EventBus.<ConfigEvent>with(EventKeys.CONFIG_EVENT, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
+    EventBus.<ConfigEvent>with(EventKeys.PING_DONE, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
           public void onConfigEvent(ConfigEvent configEvent) {
             // Only code 2 is handled and other codes are ignored. The spinner stops before the
             // list is reloaded and rebound.
@@ -138,7 +138,7 @@ public class NodeActivity
         ServerNodeSelector.saveNodeData(country);
         // The choice is saved before code 3 is dispatched, so listeners can read the new node.
         // Back and the back button send code 4 instead.
-        ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(3, Boolean.valueOf(true)));
+        ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(3, Boolean.valueOf(true)));
         finish();
       } else {
         Toast.makeText(this, "Please wait for the ping ip to end!", 0).show();
@@ -148,7 +148,7 @@ public class NodeActivity
 
   @Override
   public void onBackPressed() {
-    ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(4, Boolean.valueOf(true)));
+    ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(4, Boolean.valueOf(true)));
     finish();
   }
 
@@ -156,7 +156,7 @@ public class NodeActivity
   public void onClick(View view) {
     switch (view.getId()) {
       case 2131296939: 
-        ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(4, Boolean.valueOf(true)));
+        ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(4, Boolean.valueOf(true)));
         finish();
         break;
       case 2131296941:

@@ -2,8 +2,8 @@ package com.vallafen.autumnvpn.model;
 
 import android.os.CountDownTimer;
 
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2;
-import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallafen.autumnvpn.ad2.OpenAdUtils;
 import com.vallafen.autumnvpn.ad2.StopAdUtils;
 import com.vallafen.autumnvpn.ad2.SuccessAdUtils;
@@ -37,13 +37,13 @@ public class OneActivity
           // then Open; state 2 is checked for the first two.
           OneActivity.this.finish();
           if (StopAdUtils.INSTANCE.loadAdmobState == 2) {
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========StopAdUtils.INSTANCE.loadAdmobState:" + StopAdUtils.INSTANCE.loadAdmobState);
+            LogUtils.d("=========StopAdUtils.INSTANCE.loadAdmobState:" + StopAdUtils.INSTANCE.loadAdmobState);
             StopAdUtils.showConnectAd(OneActivity.this);
           } else if (SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========SuccessAdUtils.INSTANCE.loadAdmobState:" + SuccessAdUtils.INSTANCE.loadAdmobState);
+            LogUtils.d("=========SuccessAdUtils.INSTANCE.loadAdmobState:" + SuccessAdUtils.INSTANCE.loadAdmobState);
             SuccessAdUtils.showSuccessAd(OneActivity.this);
           } else {
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========OpenAdUtils.INSTANCE.loadAdmobState:" + OpenAdUtils.INSTANCE.loadAdmobState);
+            LogUtils.d("=========OpenAdUtils.INSTANCE.loadAdmobState:" + OpenAdUtils.INSTANCE.loadAdmobState);
             OpenAdUtils.showOpenAd();
           } 
         }
@@ -52,13 +52,13 @@ public class OneActivity
 
   @Override
   public void initView() {
-    String appVersion = z1JV10rvcDY2sL1_2.z1JV10rvcDY2sL1();
+    String appVersion = AppUtils.getAppVersionName();
     ((ActivityOneBinding)this.binding).secondText.setText("VERSION:" + appVersion);
 
     // The open ad is loaded only when none of the three is in state 2 or loading. This avoids
     // starting a second load when another ad is already ready or in flight.
     if (StopAdUtils.INSTANCE.loadAdmobState != 2 && !StopAdUtils.INSTANCE.isLoadState && SuccessAdUtils.INSTANCE.loadAdmobState != 2 && !SuccessAdUtils.INSTANCE.isLoadState && OpenAdUtils.INSTANCE.loadAdmobState != 2 && !OpenAdUtils.INSTANCE.isLoadState) {
-      LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========OneActivity.initView:" + OpenAdUtils.INSTANCE.loadAdmobState);
+      LogUtils.d("=========OneActivity.initView:" + OpenAdUtils.INSTANCE.loadAdmobState);
       OpenAdUtils.loadOpenAdmob();
     } 
   }

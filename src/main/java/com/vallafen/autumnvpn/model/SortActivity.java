@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.z1JV10rvcDY2sL1_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.vallafen.autumnvpn.base.BaseActivity;
 import com.vallafen.autumnvpn.databinding.ActivitySortBinding;
 
@@ -43,7 +43,7 @@ public class SortActivity
     ((ActivitySortBinding)this.binding).sortItemFour.label.setText("Rate Us");
     ((ActivitySortBinding)this.binding).sortItemFive.label.setText("Term of Use");
     ((ActivitySortBinding)this.binding).sortItemSix.label.setText("FAQ");
-    String appVersion = z1JV10rvcDY2sL1_2.z1JV10rvcDY2sL1();
+    String appVersion = AppUtils.getAppVersionName();
     ((ActivitySortBinding)this.binding).versionText.setText(appVersion);
     ((ActivitySortBinding)this.binding).sortTitle.backButton.setOnClickListener(this);
     ((ActivitySortBinding)this.binding).sortItemOneContainer.setOnClickListener(this);

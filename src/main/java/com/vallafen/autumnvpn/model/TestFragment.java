@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.LcS6lIN37qPJT_2;
-import com.blankj.utilcode.util.MKZ8UUsSB8jW_2;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.R;
 import com.vallafen.autumnvpn.ad2.MapAdUtils;
@@ -34,13 +34,14 @@ import com.vallafen.autumnvpn.utils.ConfigEvent;
 
 import app.vpn.ConfigEventBus;
 
+import eventbus.EventBus;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import java.util.concurrent.TimeUnit;
-
-import q1gYhFfgdCD.zSbMSpWSaf6_2;
-
-import sY15H9d9TgpXvN.F4rvPR27L3S8_2;
-
-import xmjXjyfXJ0zoBhY.IoJOdf2dIlt46_2;
 
 /**
  * Shown after a connection succeeds. It listens for VPN state and byte counts: it registers in
@@ -50,7 +51,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
 
     public FragmentTestBinding binding;
 
-    public IoJOdf2dIlt46_2 timerDisposable;
+    public Disposable timerDisposable;
     public Handler handler = new Handler(Looper.getMainLooper());
 
     /**
@@ -77,11 +78,11 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
      */
     public final void showFragment() {
         try {
-            Fragment testFragment = MKZ8UUsSB8jW_2.IoJOdf2dIlt46(getActivity().getSupportFragmentManager(), TestFragment.class);
+            Fragment testFragment = FragmentUtils.findFragment(getActivity().getSupportFragmentManager(), TestFragment.class);
             if (testFragment != null) {
-                MKZ8UUsSB8jW_2.z1JV10rvcDY2sL1(testFragment);
+                FragmentUtils.hide(testFragment);
             } else {
-                MKZ8UUsSB8jW_2.z1JV10rvcDY2sL1(new TestFragment());
+                FragmentUtils.hide(new TestFragment());
             }
             ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(5, true));
         } catch (Exception e) {
@@ -125,18 +126,18 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
             if (timerDisposable == null) {
                 // The null guard stops repeated CONNECTED states from stacking subscriptions. The
                 // handle is released only in resetStatsDisplay.
-                timerDisposable = yySKNPHFyGWQcMp.kppo0qIKrM_2.OX8SpK9enY(0L, 1L, TimeUnit.SECONDS)
-                        .dEDA84BKwKvMU(zSbMSpWSaf6_2.IoJOdf2dIlt46())
-                        .YqwBU7a9a70DEL(new cj5pQJz0wjiY3fF.kppo0qIKrM_2<Long>() {
+                timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) {
 
                             }
-                        }).SLYBTH6zPARn(new cj5pQJz0wjiY3fF.kppo0qIKrM_2<Long>() {
+                        }).subscribe(new Consumer<Long>() {
 
                             @Override
                             public void accept(Long aLong) { }
-                        }, new cj5pQJz0wjiY3fF.kppo0qIKrM_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 throwable.printStackTrace();
@@ -182,7 +183,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
             if (binding != null) {
                 // Subscribes once per onCreateView and only when the binding exists. Only events
                 // with code 0 do anything.
-                F4rvPR27L3S8_2.zSbMSpWSaf6(EventKeys.CONFIG_EVENT, ConfigEvent.class).zSbMSpWSaf6(this, new Observer<ConfigEvent>() {
+                EventBus.get(EventKeys.CONFIG_EVENT, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
 
                     @Override
                     public void onChanged(ConfigEvent configEvent) {
@@ -364,7 +365,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                 });
             }
         } catch (Exception e) {
-            LcS6lIN37qPJT_2.PyD9cJhAvJvi("=========");
+            LogUtils.d("=========");
             e.printStackTrace();
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.blankj.utilcode.util.OX8SpK9enY_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.vallafen.autumnvpn.R;
 import com.vallafen.autumnvpn.base.BaseActivity;
 import com.vallafen.autumnvpn.core.AI1001MvUtils;
@@ -76,7 +76,7 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
                                 // tests the raw URL without "=", so a missing "=" makes indexOf
                                 // -1, substring throws, and the empty catch hides it.
                                 String json = decodeUrl.substring(decodeUrl.substring(0, decodeUrl.indexOf("utm_content=")).length() + 12);
-                                UnakjBean beanone = OX8SpK9enY_2.IoJOdf2dIlt46(json, UnakjBean.class);
+                                UnakjBean beanone = GsonUtils.fromJson(json, UnakjBean.class);
                                 if (beanone != null && beanone.getSource() != null) {
                                     UnakjBean.SourceDTO beansource = beanone.getSource();
                                     String data = beansource.getData();

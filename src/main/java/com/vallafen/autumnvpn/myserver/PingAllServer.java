@@ -61,7 +61,7 @@ public class PingAllServer extends IntentService {
                     // 当所有节点都 ping 完成时，保存到本地
                     if (total == pingCount[0]) {
 
-                        App.parameterUtils.setCountryDataList(data);
+                        App.currentServer.setCountryDataList(data);
 
                         ServerNodeSelector.saveServerList(data);
 

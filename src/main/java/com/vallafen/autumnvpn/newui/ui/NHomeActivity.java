@@ -19,9 +19,9 @@ import androidx.lifecycle.Observer;
 import drawer.DrawerBuilder;
 import drawer.DrawerListener;
 
-import bus.LiveBus;
+import eventbus.EventBus;
 
-import keys.EventKeys;
+import events.EventKeys;
 
 import precheck.ConnectPrecheck;
 
@@ -49,7 +49,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import app.vpn.ServerNodeSelector;
-import vpn.SessionReporter;
+import app.vpn.SessionTimer;
 import app.vpn.OvpnConfigRewriter;
 import app.vpn.ConfigEventBus;
 import app.vpn.ServerFetcher;
@@ -300,7 +300,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             @Override
             public void onConfirm() {
                  App.userType = 0;
-                SessionReporter.reportStatus(NHomeActivity.this, 0);
+                SessionTimer.reportStatus(NHomeActivity.this, 0);
                 stopVpn();
                 // The stop ad shows only for versionCode 2.
                 if(App.versionCode ==2){
@@ -315,7 +315,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             @Override
             public void onConfirm() {
                 App.userType = 1;
-                SessionReporter.reportStatus(NHomeActivity.this, 2);
+                SessionTimer.reportStatus(NHomeActivity.this, 2);
                 stopVpn();
             }
         }).show();
@@ -326,7 +326,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             @Override
             public void onConfirm() {
                 App.userType = 3;
-                SessionReporter.reportStatus(NHomeActivity.this, 1);
+                SessionTimer.reportStatus(NHomeActivity.this, 1);
                 stopVpn();
                 showIdleState();
             }
@@ -386,7 +386,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             ServerBean.CountryData selectedCountry = App.currentCountry;
             if (selectedCountry != null || cfg == null) {
                 startProgressAnimation();
-                SessionReporter.markSessionStart();
+                SessionTimer.markSessionStart();
                 binding.loadingIndicator.show();
                 setConnectionState(1);
                 OvpnConfigRewriter.startVpnWithConfig(this, cfg, selectedCountry.getHh(), selectedCountry.getDd() + " " + selectedCountry.getEe(), selectedCountry.getBb());
@@ -437,7 +437,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         }).doOnComplete(new Action() {
             @Override
             public void run()  {
-                SessionReporter.reportStatus(NHomeActivity.this, 5);
+                SessionTimer.reportStatus(NHomeActivity.this, 5);
                 stopVpn();
                 showTimeoutDialog();
             }
@@ -459,7 +459,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         dismissPopups();
         setConnectionState(2);
         disposeProgressTimer();
-        SessionReporter.reportStatus(this, 4);
+        SessionTimer.reportStatus(this, 4);
         // startClock only creates a timer when none exists, so repeated connections do not stack
         // clocks.
         startClock();
@@ -631,7 +631,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     public void startStateSuccess() {
         // On success the home ad state is reset to 0 so the ad reloads, and the success and stop
         // ads are preloaded.
-        SessionReporter.reportStatus(this, 3);
+        SessionTimer.reportStatus(this, 3);
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
         HomeAdUtils.loadAd(this,binding.header);
         SuccessAdUtils.loadSuccessAd(this);
@@ -743,7 +743,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     public final void observeConfigEvents(){
         // Observed with this activity as the lifecycle owner, so events only arrive while it is
         // active.
-        LiveBus.get(EventKeys.OBSERVE_EVENT, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
+        EventBus.get(EventKeys.NAVIGATION_EVENT, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
             @Override
             public void onChanged(ConfigEvent configEvent) {
                 int code = configEvent.getCode();

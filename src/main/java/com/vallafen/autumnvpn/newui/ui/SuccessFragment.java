@@ -125,16 +125,16 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
 
     /**
      * Passes the instance found in the activity's manager, or a new SuccessFragment when there is
-     * none, to FragmentUtils.z1JV10rvcDY2sL1. Then it dispatches SHOW_SUCCESS with ConfigEvent(5,
+     * none, to FragmentUtils.hide. Then it dispatches SHOW_SUCCESS with ConfigEvent(5,
      * true).
      */
     public final void showFragment() {
         try {
             Fragment fragment = FragmentUtils.findFragment(getActivity().getSupportFragmentManager(), SuccessFragment.class);
             if (fragment != null) {
-                FragmentUtils.z1JV10rvcDY2sL1(fragment);
+                FragmentUtils.hide(fragment);
             } else {
-                FragmentUtils.z1JV10rvcDY2sL1(new SuccessFragment());
+                FragmentUtils.hide(new SuccessFragment());
             }
             ConfigEventBus.getInstance().dispatchEvent(EventKeys.SHOW_SUCCESS, new ConfigEvent(5, true));
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.dEDA84BKwKvMU_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int pos) {
         Object item = items.get(pos);
-        dEDA84BKwKvMU_2.F4rvPR27L3S8(item);
+        ObjectUtils.requireNonNull(item);
         throw null;
     }
 
@@ -55,7 +55,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
-        dEDA84BKwKvMU_2.F4rvPR27L3S8(viewHolder);
+        ObjectUtils.requireNonNull(viewHolder);
         bindItem(null, pos);
     }
 
@@ -66,14 +66,14 @@ public class DrawerAdapter extends RecyclerView.Adapter {
 
 
     public ItemViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        dEDA84BKwKvMU_2.F4rvPR27L3S8(viewHolders.get(viewType));
+        ObjectUtils.requireNonNull(viewHolders.get(viewType));
         throw null;
     }
 
 
     public void bindItem(ItemViewHolder holder, int pos) {
         Object item = items.get(pos);
-        dEDA84BKwKvMU_2.F4rvPR27L3S8(item);
+        ObjectUtils.requireNonNull(item);
         throw null;
     }
 
