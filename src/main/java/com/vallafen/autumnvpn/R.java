@@ -2066,6 +2066,11 @@ public final class R {
 
     public static final int weakmd_title = 0x7f1102f0;
 
+    /**
+     * Added: the splash's retry dialog (HYActivity) has no given string.
+     */
+    public static final int loading_failed = 0x7f1102f1;
+
     private string() {}
   }
 

@@ -53,13 +53,13 @@ public abstract class ActivityNhomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final ImageView dotImage;
+    public final ImageView idleIndicator;
     @NonNull
     public final LinearLayout firstRow;
     @NonNull
     public final LinearLayout secondRow;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView homeLayout;
     @NonNull
     public final TextView valueText;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityNhomeBinding extends ViewDataBinding {
      * share a type, so swapping two ImageView or LinearLayout arguments still compiles but binds
      * the wrong views.
      */
-    public ActivityNhomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView title, RelativeLayout header, RelativeLayout content, AVLoadingIndicatorView loadingIndicator, ImageView icon, ImageView checkIcon, ProgressBar progressBar, RelativeLayout statusLayout, RelativeLayout panel, LinearLayout statusContainer, ImageView statusIcon, RelativeLayout rootLayout, LinearLayout itemsLayout, TextView countText, TextView statusText, ImageView dotImage, LinearLayout firstRow, LinearLayout secondRow, TextView subtitleText, TextView valueText, LinearLayout listLayout, ImageView arrowImage, ImageView badgeImage, TextView labelText, RelativeLayout bottomBar, FrameLayout fragmentContainer) {
+    public ActivityNhomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView title, RelativeLayout header, RelativeLayout content, AVLoadingIndicatorView loadingIndicator, ImageView icon, ImageView checkIcon, ProgressBar progressBar, RelativeLayout statusLayout, RelativeLayout panel, LinearLayout statusContainer, ImageView statusIcon, RelativeLayout rootLayout, LinearLayout itemsLayout, TextView countText, TextView statusText, ImageView idleIndicator, LinearLayout firstRow, LinearLayout secondRow, TextView homeLayout, TextView valueText, LinearLayout listLayout, ImageView arrowImage, ImageView badgeImage, TextView labelText, RelativeLayout bottomBar, FrameLayout fragmentContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.title = title;
@@ -98,10 +98,10 @@ public abstract class ActivityNhomeBinding extends ViewDataBinding {
         this.itemsLayout = itemsLayout;
         this.countText = countText;
         this.statusText = statusText;
-        this.dotImage = dotImage;
+        this.idleIndicator = idleIndicator;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
-        this.subtitleText = subtitleText;
+        this.homeLayout = homeLayout;
         this.valueText = valueText;
         this.listLayout = listLayout;
         this.arrowImage = arrowImage;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding with two ImageViews, a title TextView, an included title layout, a RecyclerView, a
- * RelativeLayout, a footer TextView and a LinearLayout bar.
+ * RelativeLayout, a ping ImageView and a LinearLayout bar.
  */
 public abstract class ActivityUsBinding extends ViewDataBinding {
   public final ImageView imageView;
@@ -33,7 +33,7 @@ public abstract class ActivityUsBinding extends ViewDataBinding {
 
   public final RelativeLayout contentLayout;
 
-  public final TextView footerText;
+  public final ImageView pingIcon;
 
   public final LinearLayout bottomBar;
 
@@ -42,7 +42,7 @@ public abstract class ActivityUsBinding extends ViewDataBinding {
    */
   public ActivityUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleText, ImageView backIcon, LayoutTitleBinding titleLayout,
-      RecyclerView recyclerView, RelativeLayout contentLayout, TextView footerText,
+      RecyclerView recyclerView, RelativeLayout contentLayout, ImageView pingIcon,
       LinearLayout bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
@@ -51,7 +51,7 @@ public abstract class ActivityUsBinding extends ViewDataBinding {
     this.titleLayout = titleLayout;
     this.recyclerView = recyclerView;
     this.contentLayout = contentLayout;
-    this.footerText = footerText;
+    this.pingIcon = pingIcon;
     this.bottomBar = bottomBar;
   }
 

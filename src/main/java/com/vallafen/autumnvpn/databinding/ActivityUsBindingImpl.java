@@ -41,12 +41,12 @@ public class ActivityUsBindingImpl extends ActivityUsBinding  {
         // empty.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , bindings[1] != null ? com.vallafen.autumnvpn.databinding.LayoutTitleBinding.bind((View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             );
         this.contentLayout2 = (android.widget.LinearLayout) bindings[0];
