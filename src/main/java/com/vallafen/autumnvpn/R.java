@@ -365,6 +365,13 @@ public final class R {
 
     public static final int yuan_bg = 0x7f080122;
 
+    /**
+     * Added: the old home screen's about button (main_sort) and stop button (second_image).
+     */
+    public static final int main_about = 0x7f080160;
+
+    public static final int main_stop = 0x7f080161;
+
     private drawable() {}
   }
 
@@ -777,6 +784,11 @@ public final class R {
     public static final int root_layout = 0x7f0902e4;
 
     public static final int bottom_layout = 0x7f0902e5;
+
+    /**
+     * Added: the node name in the old server list row (layout_node).
+     */
+    public static final int node_item_name = 0x7f090340;
 
     private id() {}
   }
@@ -2070,6 +2082,15 @@ public final class R {
      * Added: the splash's retry dialog (HYActivity) has no given string.
      */
     public static final int loading_failed = 0x7f1102f1;
+
+    /**
+     * Added: the old home screen's confirm dialogs and the result page's rate row.
+     */
+    public static final int str_change_server = 0x7f110340;
+
+    public static final int rate_us = 0x7f110341;
+
+    public static final int rate_us_tip = 0x7f110342;
 
     private string() {}
   }

@@ -47,17 +47,15 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
     public final LayoutTitleBinding titleLayout;
 
     /**
-     * Argument order differs from field names: the third LayoutTestByteBinding argument fills
-     * testByteFourth and the fourth fills testByteThird. The int is passed to ViewDataBinding as
-     * its count of observed local fields.
+     * The int is passed to ViewDataBinding as its count of observed local fields.
      */
     public FragmentTestBinding(Object obj, View view, int i, LayoutTestByteBinding layoutTestByteBinding, LinearLayout linearLayout, LayoutTestByteBinding layoutTestByteBinding2, LayoutTestByteBinding layoutTestByteBinding3, LayoutTestByteBinding layoutTestByteBinding4, RelativeLayout relativeLayout, ImageView imageView, TextView textView, LayoutTitleBinding layoutTitleBinding, Button button, RelativeLayout relativeLayout2, TextView textView2, RelativeLayout relativeLayout3, ImageView imageView2) {
         super(obj, view, i);
         this.testByteFirst = layoutTestByteBinding;
         this.contentLayout = linearLayout;
         this.testByteSecond = layoutTestByteBinding2;
-        this.testByteFourth = layoutTestByteBinding3;
-        this.testByteThird = layoutTestByteBinding4;
+        this.testByteThird = layoutTestByteBinding3;
+        this.testByteFourth = layoutTestByteBinding4;
         this.panelLayout = relativeLayout;
         this.statusIcon = imageView;
         this.statusText = textView;

@@ -51,7 +51,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
     }
 
     public FragmentTestBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        // Slots 3, 4, 5, 6 hold testByteSecond, testByteFourth, testByteFirst, testByteThird.
+        // Slots 3, 4, 5, 6 hold testByteSecond, testByteThird, testByteFirst, testByteFourth.
         // titleLayout is bound from the view in slot 2 rather than through sIncludes, and is null
         // if that slot is empty.
         super(bindingComponent, view, 4, (LayoutTestByteBinding) objects[5], (LinearLayout) objects[1], (LayoutTestByteBinding) objects[3], (LayoutTestByteBinding) objects[4], (LayoutTestByteBinding) objects[6], (RelativeLayout) objects[13], (ImageView) objects[7], (TextView) objects[8], objects[2] != null ? LayoutTitleBinding.bind((View) objects[2]) : null, (Button) objects[12], (RelativeLayout) objects[9], (TextView) objects[11], (RelativeLayout) objects[14], (ImageView) objects[10]);

@@ -17,8 +17,8 @@ public class FaqActivity extends BaseActivity<ActivityFaqBinding>{
 
     @Override
     public void initView() {
-        binding.layoutTitle.titleText.setText("FAQ");
-        binding.layoutTitle.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTitle.title.setText("FAQ");
+        binding.layoutTitle.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only closes this screen, returning to whatever screen is below it in the task.

@@ -224,7 +224,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
             updateDialog = new XPopup.Builder(this)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .asConfirm(null, getResources().getString(R.string.update_tips),null,null, new OnConfirmListener() {
+                    .asConfirm(null, getResources().getString(R.string.version_update),null,null, new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     openMarket(HYActivity.this);
@@ -299,7 +299,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
         new XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .asConfirm(null, getResources().getString(R.string.loading_failed), "Retry",null, new OnConfirmListener() {
+                .asConfirm(null, getResources().getString(R.string.loading_failed), null, "Retry", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 AppUtils.relaunchApp();

@@ -56,7 +56,7 @@ import precheck.ConnectPrecheck;
 /**
  * Home screen that drives the connect flow. App.connectCount holds the UI state (0 idle, 1
  * connecting, 2 connected), and App.firstInstallFlag holds the progress percent shown in
- * progressText.
+ * statusText.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener, ServerFetcher.FetchCallback, SuccessAdUtils.LoadState {
     public BasePopupView modeTwoPopup;
@@ -68,13 +68,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public Animation.AnimationListener showAnimListener = new Animation.AnimationListener() {
         @Override
         public void onAnimationStart(Animation animation) {
-            binding.boatAnimBinding.boatView.setVisibility(View.VISIBLE);
+            binding.boatAnimBinding.boatImage.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            ViewAnimHelper.with(binding.boatAnimBinding.boatView)
-                    .start(binding.boatAnimBinding.boatView);
+            ViewAnimHelper.with(binding.boatAnimBinding.boatImage)
+                    .start(binding.boatAnimBinding.boatImage);
         }
 
         @Override
@@ -85,13 +85,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public Animation.AnimationListener hideAnimListener = new Animation.AnimationListener() {
         @Override
         public void onAnimationStart(Animation animation) {
-            ViewAnimHelper.with(binding.boatAnimBinding.boatView)
-                    .stop(binding.boatAnimBinding.boatView);
+            ViewAnimHelper.with(binding.boatAnimBinding.boatImage)
+                    .stop(binding.boatAnimBinding.boatImage);
         }
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            binding.boatAnimBinding.boatView.setVisibility(View.GONE);
+            binding.boatAnimBinding.boatImage.setVisibility(View.GONE);
         }
 
         @Override
@@ -110,17 +110,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         binding.firstButton.setOnClickListener(this);
         binding.secondImage.setOnClickListener(this);
         binding.firstImage.setOnClickListener(this);
-        binding.progressText.setOnClickListener(this);
+        findViewById(R.id.main_sort).setOnClickListener(this);
     }
 
 
     public final void setAnimationsStarted(boolean started) {
-        binding.boatAnimBinding.firstAnimView.setAnimStart(started);
-        binding.boatAnimBinding.secondAnimView.setAnimStart(started);
-        binding.boatAnimBinding.thirdAnimView.setAnimStart(started);
-        binding.boatAnimBinding.fourthAnimView.setAnimStart(started);
-        binding.boatAnimBinding.fifthAnimView.setAnimStart(started);
-        binding.boatAnimBinding.hideAnimBinding.setAnimStart(started);
+        binding.boatAnimBinding.waveOne.setAnimStart(started);
+        binding.boatAnimBinding.waveTwo.setAnimStart(started);
+        binding.boatAnimBinding.waveThree.setAnimStart(started);
+        binding.boatAnimBinding.waveFour.setAnimStart(started);
+        binding.boatAnimBinding.waveFive.setAnimStart(started);
+        binding.boatAnimBinding.waveSix.setAnimStart(started);
     }
 
 
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         ServerBean.CountryData app = App.currentCountry;
         if (app != null) {
             String countryShort = app.getBb();
-            binding.firstButton.setText(countryShort.toUpperCase());
+            binding.secondButton.setText(countryShort.toUpperCase());
         }
     }
 
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
-                        binding.secondButton.setText(text);
+                        binding.firstButton.setText(text);
                         // position is 0 AUTO, 1 TCP, 2 UDP, matching the order of the list above.
                         setProtocol(position);
                     }
@@ -253,28 +253,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         App.connectCount = connectionState;
         switch (connectionState) {
             case 0:
-                binding.boatAnimBinding.boatView.startAnimation(hideAnim);
+                binding.boatAnimBinding.boatImage.startAnimation(hideAnim);
                 binding.secondImage.setVisibility(View.VISIBLE);
                 binding.thirdImage.setVisibility(View.GONE);
                 setAnimationsStarted(false);
                 // Resetting to 0 makes the next connect attempt climb from 0% again.
                 App.firstInstallFlag = 0;
-                binding.progressText.setVisibility(View.GONE);
-                binding.progressText.setText(App.firstInstallFlag + "");
+                binding.statusText.setVisibility(View.GONE);
+                binding.statusText.setText(App.firstInstallFlag + "");
                 break;
             case 1:
-                binding.boatAnimBinding.boatView.setVisibility(View.GONE);
+                binding.boatAnimBinding.boatImage.setVisibility(View.GONE);
                 if (binding.secondImage.getVisibility() == View.VISIBLE) {
                     binding.secondImage.setVisibility(View.GONE);
                 }
-                if (binding.progressText.getVisibility() == View.GONE) {
-                    binding.progressText.setVisibility(View.VISIBLE);
+                if (binding.statusText.getVisibility() == View.GONE) {
+                    binding.statusText.setVisibility(View.VISIBLE);
                 }
                 binding.thirdImage.setVisibility(View.GONE);
                 setAnimationsStarted(true);
                 // Increments before display, so the first call after a reset shows "1%".
                 App.firstInstallFlag++;
-                binding.progressText.setText(App.firstInstallFlag + "%");
+                binding.statusText.setText(App.firstInstallFlag + "%");
                 break;
             case 2:
                 //显示动效
@@ -285,13 +285,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 setAnimationsStarted(true);
                 // The view is made visible before the show animation starts. showAnimListener then
                 // starts the boat motion when it ends.
-                binding.boatAnimBinding.boatView.setVisibility(View.VISIBLE);
-                binding.boatAnimBinding.boatView.startAnimation(showAnim);
+                binding.boatAnimBinding.boatImage.setVisibility(View.VISIBLE);
+                binding.boatAnimBinding.boatImage.startAnimation(showAnim);
                 // Setting 100 puts the timer callback into its "ignore" branch if any tick is
                 // still delivered.
                 App.firstInstallFlag = 100;
-                binding.progressText.setVisibility(View.GONE);
-                binding.progressText.setText(App.firstInstallFlag + "");
+                binding.statusText.setVisibility(View.GONE);
+                binding.statusText.setText(App.firstInstallFlag + "");
                 break;
         }
     }
@@ -339,8 +339,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public final void resetUi() {
         setAnimationsStarted(false);
         binding.secondImage.setVisibility(View.VISIBLE);
-        binding.progressText.setVisibility(View.GONE);
-        binding.boatAnimBinding.boatView.setVisibility(View.GONE);
+        binding.statusText.setVisibility(View.GONE);
+        binding.boatAnimBinding.boatImage.setVisibility(View.GONE);
         binding.thirdImage.setVisibility(View.GONE);
         // Starts in AUTO and refreshes the country label.
         setProtocol(0);
@@ -426,13 +426,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public final void connectToServer(String s) {
         try {
             ServerBean.CountryData app = App.currentCountry;
-            if (app != null || s == null) {
+            if (app != null && s != null) {
                 // The timer starts before the VPN is launched, so the progress and the timeout
                 // also cover startup.
                 startConnectTimer();
                 SessionTimer.markSessionStart();
                 setConnectionState(1);
-                OvpnConfigRewriter.startVpnWithConfig(this, s, "2", "203.0.113.10 " + "62033", app.getBb());
+                OvpnConfigRewriter.startVpnWithConfig(this, s, app.getHh(), app.getDd() + " " + app.getEe(), app.getBb());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -447,8 +447,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         // Animations get their listeners here before any setConnectionState call can start them.
         // The loader and ad callbacks are registered before the service starts.
         subscribeConfigEvents();
-        showAnim = AnimationUtils.loadAnimation(this, R.anim.show_animation);
-        hideAnim = AnimationUtils.loadAnimation(this, R.anim.hide_animation);
+        showAnim = AnimationUtils.loadAnimation(this, R.anim.boat_start);
+        hideAnim = AnimationUtils.loadAnimation(this, R.anim.boat_stop);
         showAnim.setAnimationListener(showAnimListener);
         hideAnim.setAnimationListener(hideAnimListener);
         HomeAdUtils.loadAd(MainActivity.this, binding.contentLayout);
@@ -471,14 +471,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.first_image:
+            case R.id.main_type_btn:
                 if (App.connectCount == 0) {
                     showProtocolPicker();
                 } else {
                     showSwitchConfirm();
                 }
                 break;
-            case R.id.first_button:
+            case R.id.main_start_btn:
                 if (App.connectCount == 0) {
                     App.userType = 0;
                     connectVpn();
@@ -486,14 +486,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     showStopConfirm();
                 }
                 break;
-            case R.id.first_text:
+            case R.id.main_city_btn:
                 if (App.connectCount == 0) {
                     startActivity(new Intent(this, NodeActivity.class));
                 } else {
                     showConnectConfirm();
                 }
                 break;
-            case R.id.progress_text:
+            case R.id.main_sort:
                 // While a connect is in progress (state 1), opening SortActivity is blocked.
                 if (App.connectCount != 1) {
                     Intent intent2 = new Intent(MainActivity.this, SortActivity.class);

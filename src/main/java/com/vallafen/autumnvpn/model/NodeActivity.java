@@ -85,10 +85,10 @@ public class NodeActivity
   public final void observeConfigEvent() {
     EventBus.<ConfigEvent>with(EventKeys.PING_DONE, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
           public void onConfigEvent(ConfigEvent configEvent) {
-            // Only code 2 is handled and other codes are ignored. The spinner stops before the
-            // list is reloaded and rebound.
+            // Only code 2 is handled and other codes are ignored. PingAllServer has already saved
+            // the pinged lists sorted by ping; the spinner stops before the list is reloaded and
+            // rebound.
             if (configEvent.getCode() == 2) {
-              ServerNodeSelector.pickNode(NodeActivity.this.countryList, true);
               ((ActivityNodeBinding)NodeActivity.this.binding).refreshLayout.setRefreshing(false);
               NodeActivity.this.loadCountryList();
               NodeActivity.this.adapter.setList(NodeActivity.this.countryList);
@@ -118,13 +118,14 @@ public class NodeActivity
 
   @Override
   public void initView() {
-    ((ActivityNodeBinding)this.binding).titleBinding.titleText.setText("LOCATION");
+    ((ActivityNodeBinding)this.binding).titleBinding.title.setText("LOCATION");
     NodeBackAdUtils.loadNodeBackRAd();
     loadCountryList();
     startPingService();
     observeConfigEvent();
-    ((ActivityNodeBinding)this.binding).titleBinding.backButton.setOnClickListener(this);
-    ((ActivityNodeBinding)this.binding).titleBinding.actionButton.setOnClickListener(this);
+    ((ActivityNodeBinding)this.binding).titleBinding.icon.setOnClickListener(this);
+    ((ActivityNodeBinding)this.binding).titleBinding.actionIcon.setVisibility(View.VISIBLE);
+    ((ActivityNodeBinding)this.binding).titleBinding.actionIcon.setOnClickListener(this);
     ((ActivityNodeBinding)this.binding).refreshLayout.setOnRefreshListener(this);
   }
 
@@ -197,6 +198,7 @@ public class NodeActivity
     pingIntent.setPackage("com.vallafen.autumnvpn");
     pingIntent.putExtras(new Bundle());
     startService(pingIntent);
+    this.lastPingTime = System.currentTimeMillis() / 1000L;
   }
 
   public final void fetchNodes() {
@@ -212,8 +214,8 @@ public class NodeActivity
 
           @Override
           public void onNodeSuccess() {
-            // Thread.run() executes the runnable on the calling thread.
-            (new Thread(new Runnable()
+            // The adapter is touched, so this runs on the main thread.
+            runOnUiThread(new Runnable()
                 {
                   @Override
                   public void run() {
@@ -225,7 +227,7 @@ public class NodeActivity
                     NodeActivity.this.adapter.notifyDataSetChanged();
                   }
                 }
-                )).run();
+                );
           }
         });
   }

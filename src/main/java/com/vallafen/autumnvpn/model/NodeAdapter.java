@@ -19,6 +19,7 @@ public class NodeAdapter
   @Override
   public void convert(BaseViewHolder holder, ServerBean.CountryData item) {
     ((ImageView)holder.getView(2131296709)).setImageDrawable(getContext().getDrawable(item.getAa()));
+    holder.setText(2131297088, item.getCc());
     TextView pingTimeView = (TextView)holder.getView(2131296710);
     // -1 means no ping result. It shows as "999ms" in the slowest colour.
     if (item.getIi().intValue() != -1) {
@@ -35,8 +36,8 @@ public class NodeAdapter
       pingTimeView.setTextColor(ContextCompat.getColor(getContext(), 2131099787));
       holder.setText(2131296710, "999ms");
     } 
-    // Only "1", in any case, shows TCP, and every other value shows UDP. A null hh throws here.
-    if (item.getHh().equalsIgnoreCase("1")) {
+    // Only "1", in any case, shows TCP, and every other value, null included, shows UDP.
+    if ("1".equalsIgnoreCase(item.getHh())) {
       holder.setText(2131296711, "TCP");
     } else {
       holder.setText(2131296711, "UDP");

@@ -33,9 +33,8 @@ public class OneActivity
 
         @Override
         public void onFinish() {
-          // The activity finishes first and then one ad is shown. The order is Stop, then Success,
-          // then Open; state 2 is checked for the first two.
-          OneActivity.this.finish();
+          // One ad is shown with this activity as the host, then the activity finishes. The order
+          // is Stop, then Success, then Open; state 2 is checked for the first two.
           if (StopAdUtils.INSTANCE.loadAdmobState == 2) {
             LogUtils.d("=========StopAdUtils.INSTANCE.loadAdmobState:" + StopAdUtils.INSTANCE.loadAdmobState);
             StopAdUtils.showConnectAd(OneActivity.this);
@@ -46,6 +45,7 @@ public class OneActivity
             LogUtils.d("=========OpenAdUtils.INSTANCE.loadAdmobState:" + OpenAdUtils.INSTANCE.loadAdmobState);
             OpenAdUtils.showOpenAd();
           } 
+          OneActivity.this.finish();
         }
       }).start();
   }
@@ -53,7 +53,7 @@ public class OneActivity
   @Override
   public void initView() {
     String appVersion = AppUtils.getAppVersionName();
-    ((ActivityOneBinding)this.binding).secondText.setText("VERSION:" + appVersion);
+    ((ActivityOneBinding)this.binding).titleText.setText("VERSION:" + appVersion);
 
     // The open ad is loaded only when none of the three is in state 2 or loading. This avoids
     // starting a second load when another ad is already ready or in flight.

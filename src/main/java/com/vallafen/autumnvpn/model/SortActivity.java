@@ -37,15 +37,15 @@ public class SortActivity
 
   @Override
   public void initView() {
-    ((ActivitySortBinding)this.binding).sortTitle.titleText.setText("About Us");
+    ((ActivitySortBinding)this.binding).sortTitle.title.setText("About Us");
     ((ActivitySortBinding)this.binding).sortItemTwo.label.setText("Privacy Policy");
     ((ActivitySortBinding)this.binding).sortItemThree.label.setText("Share to Friends");
     ((ActivitySortBinding)this.binding).sortItemFour.label.setText("Rate Us");
     ((ActivitySortBinding)this.binding).sortItemFive.label.setText("Term of Use");
     ((ActivitySortBinding)this.binding).sortItemSix.label.setText("FAQ");
     String appVersion = AppUtils.getAppVersionName();
-    ((ActivitySortBinding)this.binding).versionText.setText(appVersion);
-    ((ActivitySortBinding)this.binding).sortTitle.backButton.setOnClickListener(this);
+    ((ActivitySortBinding)this.binding).sortFooter.setText(appVersion);
+    ((ActivitySortBinding)this.binding).sortTitle.icon.setOnClickListener(this);
     ((ActivitySortBinding)this.binding).sortItemOneContainer.setOnClickListener(this);
     ((ActivitySortBinding)this.binding).sortItemTwoContainer.setOnClickListener(this);
     ((ActivitySortBinding)this.binding).sortItemThreeContainer.setOnClickListener(this);

@@ -33,6 +33,7 @@ import com.vallafen.autumnvpn.databinding.FragmentTestBinding;
 import com.vallafen.autumnvpn.utils.ConfigEvent;
 
 import app.vpn.ConfigEventBus;
+import app.vpn.SessionTimer;
 
 import eventbus.EventBus;
 
@@ -107,9 +108,9 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                                 timerDisposable = null;
                             }
 
-                            binding.testByteFirst.value.setText("↓ 0.0MB");
-                            binding.testByteThird.value.setText("↑ 0.0MB");
-                            binding.testByteFourth.value.setText("00:00:00");
+                            binding.testByteFirst.secondText.setText("↓ 0.0MB");
+                            binding.testByteThird.secondText.setText("↑ 0.0MB");
+                            binding.testByteFourth.secondText.setText("00:00:00");
                         } catch (Exception ignored) {
                         }
                     }
@@ -131,7 +132,8 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                         .doOnNext(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) {
-
+                                long seconds = System.currentTimeMillis() / 1000 - SessionTimer.sessionStartTime;
+                                binding.testByteFourth.secondText.setText(String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
                             }
                         }).subscribe(new Consumer<Long>() {
 
@@ -154,16 +156,16 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
         try {
             // One catch covers all the labels, so a failure part way leaves the later labels and
             // click listeners unset.
-            binding.titleLayout.titleText.setText("CONNECTION SUCCEED");
-            binding.titleLayout.backButton.setOnClickListener(this);
+            binding.titleLayout.title.setText("CONNECTION SUCCEED");
+            binding.titleLayout.icon.setOnClickListener(this);
 
-            binding.testByteSecond.label.setText("Server");
+            binding.testByteSecond.firstText.setText("Server");
 
-            binding.testByteFourth.label.setText("Duration");
+            binding.testByteFourth.firstText.setText("Duration");
 
-            binding.testByteFirst.label.setText("Data Download");
+            binding.testByteFirst.firstText.setText("Data Download");
 
-            binding.testByteThird.label.setText("Data upload");
+            binding.testByteThird.firstText.setText("Data upload");
 
             binding.actionButton.setOnClickListener(this);
         } catch (Exception ignored) {
@@ -193,11 +195,11 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                                 App.connectTime++;
                                 ServerBean.CountryData countryData = App.currentCountry;
                                 if (countryData != null && binding.testByteSecond != null) {
-                                    if (binding.testByteSecond.value != null) {
+                                    if (binding.testByteSecond.secondText != null) {
                                         // For example, getBb "ab" and getCc "cd" show "AB-CD". A
                                         // null part throws, and the catch then skips the ad and
                                         // counter steps below as well.
-                                        binding.testByteSecond.value.setText(countryData.getBb().toUpperCase() + "-" + countryData.getCc().toUpperCase());
+                                        binding.testByteSecond.secondText.setText(countryData.getBb().toUpperCase() + "-" + countryData.getCc().toUpperCase());
                                     }
                                 }
                                 if (binding.bottomLayout != null) {
@@ -210,18 +212,19 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                                         binding.bottomLayout.setVisibility(View.VISIBLE);
                                     }
                                 }
-                                // When versionCode is 2 the counters keep their text and the back
-                                // ad is loaded instead. Every other value resets them to zero.
+                                // When versionCode is 2 the counters keep their text, the clock runs
+                                // and the back ad is loaded. Every other value resets them to zero.
                                 if (App.versionCode != 2) {
                                     if (binding.testByteFourth != null && binding.testByteFirst != null) {
-                                        if (binding.testByteThird.value != null) {
-                                            binding.testByteFourth.value.setText("00:00:00");
-                                            binding.testByteFirst.value.setText("↓ 0.0" + "MB");
-                                            binding.testByteThird.value.setText("↑ 0.0" + "MB");
+                                        if (binding.testByteThird.secondText != null) {
+                                            binding.testByteFourth.secondText.setText("00:00:00");
+                                            binding.testByteFirst.secondText.setText("↓ 0.0" + "MB");
+                                            binding.testByteThird.secondText.setText("↑ 0.0" + "MB");
                                         }
                                     }
                                 }
                                 if (App.versionCode == 2) {
+                                    startTimer();
                                     MapBackAdUtils.loadMapBackAd();
                                 }
                             } catch (Exception e) {
@@ -265,14 +268,14 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.action_button:
+            case R.id.test_us_btn:
                 try {
                     openGooglePlay(getContext());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
-            case R.id.back_button:
+            case R.id.title_icon:
                 try {
                     showFragment();
                 } catch (Exception e) {
@@ -352,11 +355,11 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                                 // rounding. The two-decimal format does the rounding, for example
                                 // 1.236 gives "↓ 1.24MB". The default locale may use a comma as
                                 // the decimal mark.
-                                binding.testByteFirst.value.setText("↓ " + String.format("%.2f", Float.valueOf((f * f2) / f2)) + "MB");
+                                binding.testByteFirst.secondText.setText("↓ " + String.format("%.2f", Float.valueOf((f * f2) / f2)) + "MB");
                             }
                             if (binding.testByteThird != null) {
                                 float exportMB = ((float) upload * 10.0f) / 10.0f;
-                                binding.testByteThird.value.setText("↑ " + String.format("%.2f", Float.valueOf(exportMB)) + "MB");
+                                binding.testByteThird.secondText.setText("↑ " + String.format("%.2f", Float.valueOf(exportMB)) + "MB");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

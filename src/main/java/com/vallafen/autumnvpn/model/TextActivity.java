@@ -18,10 +18,10 @@ public class TextActivity extends BaseActivity<ActivityTextBinding> {
         int type = getIntent().getIntExtra("text_id", 0);
 
         if (type == 0) {
-            binding.titleLayout.titleText.setText("PRIVACY POLICY");
+            binding.titleLayout.title.setText("PRIVACY POLICY");
             binding.textView.setText(LegalTexts.PRIVACY_POLICY);
         } else if (type == 1) {
-            binding.titleLayout.titleText.setText("TERM OF USE");
+            binding.titleLayout.title.setText("TERM OF USE");
             binding.textView.setText(LegalTexts.TERMS_OF_USE);
         }
 
@@ -31,7 +31,7 @@ public class TextActivity extends BaseActivity<ActivityTextBinding> {
     public void initData() {
 
         // Back only closes this screen and passes no result.
-        binding.titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleLayout.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

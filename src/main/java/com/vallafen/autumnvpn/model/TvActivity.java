@@ -17,7 +17,7 @@ public class TvActivity extends BaseActivity<ActivityTvBinding> {
     public void initView() {
         Intent intent = getIntent();
         // A true extra, also used when it is missing, shows the terms and false shows the privacy
-        // policy. TwoActivity sends false from text_first and true from text_second.
+        // policy. TwoActivity sends false from start_policy and true from start_tv_btn.
         boolean issss = intent.getBooleanExtra("aaaaaa", true);
         if (issss) {
             binding.tvSecond.setText(LegalTexts.TERMS_OF_USE);

@@ -50,9 +50,9 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
         binding.textThird.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.textFirst.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
-        // The referrer is read only when "ongnasjng1" is already stored. The same key is written
-        // true after a report is sent.
-        if (AI1001MvUtils.getInstance().containKey("ongnasjng1")) {
+        // The referrer is read until "ongnasjng1" is stored, which is written true after a report
+        // is sent.
+        if (!AI1001MvUtils.getInstance().containKey("ongnasjng1")) {
             InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(TwoActivity.this).build();
 
             referrerClient.startConnection(new InstallReferrerStateListener() {
@@ -116,11 +116,11 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
 
     public void onClick(View v) {
 
-        // button records consent and opens HYActivity. text_first opens the privacy policy and
-        // text_second the terms. text_third just closes the app's first screen.
+        // start_btn records consent and opens HYActivity. start_policy opens the privacy policy and
+        // start_tv_btn the terms. start_us just closes the app's first screen.
         switch (v.getId()) {
 
-            case R.id.button:
+            case R.id.start_btn:
 
                 // Written before leaving, so the next launch skips this screen even if HYActivity
                 // fails.
@@ -132,7 +132,7 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
 
                 break;
 
-            case R.id.text_first: {
+            case R.id.start_policy: {
 
                 Intent i = new Intent(this, TvActivity.class);
 
@@ -145,7 +145,7 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
 
             }
 
-            case R.id.text_second: {
+            case R.id.start_tv_btn: {
 
                 Intent i = new Intent(this, TvActivity.class);
 
@@ -159,7 +159,7 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
             }
 
 
-            case R.id.text_third:
+            case R.id.start_us:
 
                 finish();
 

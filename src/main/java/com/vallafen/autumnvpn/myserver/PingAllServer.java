@@ -51,11 +51,7 @@ public class PingAllServer extends IntentService {
 
                 @Override
                 public void onSuccess(ServerBean.CountryData result) {
-                    if (result == null) {
-                        return;
-                    }
-
-
+                    // Every finished ping counts; an unreachable node keeps -1.
                     pingCount[0]++;
 
                     // 当所有节点都 ping 完成时，保存到本地
@@ -73,7 +69,8 @@ public class PingAllServer extends IntentService {
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    server.setIi(-1);
+                    onSuccess(server);
                 }
             });
         }

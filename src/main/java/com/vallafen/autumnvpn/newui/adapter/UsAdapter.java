@@ -25,6 +25,12 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
 
     public Context context;
 
+    public OnChildClickListener listener;
+
+    public interface OnChildClickListener {
+        void onChildClick(NewCountryBean group, NewCountryBean.Data child);
+    }
+
     public UsAdapter(List groups,Context context) {
 
         this.items = groups;
@@ -66,7 +72,7 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
         if (group != null && group.getList() != null && group.getList().size() > 0){
             groupViewHolder.groupBinding.firstText.setText(group.getName());
             groupViewHolder.groupBinding.icon.setImageResource(group.getIcon());
-            if (!group.isExpandable()){
+            if (isExpand){
                 groupViewHolder.groupBinding.secondIcon.setImageResource(2131230977);
 
             }else{
@@ -100,7 +106,7 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
 
 
         //设置tcp或者udp
-        if (child.getType().equals("1")){
+        if ("1".equals(child.getType())){
             childViewHolderAdapter.childBinding.thirdText.setText("TCP");
         }else{
             childViewHolderAdapter.childBinding.thirdText.setText("UDP");
@@ -108,6 +114,11 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
 
 
         childViewHolderAdapter.childBinding.firstText.setText(child.getNames());
+        childViewHolderAdapter.itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onChildClick(group, child);
+            }
+        });
     }
 
     public static class GroupViewHolder extends BaseExpandableRecyclerViewAdapter.BaseGroupViewHolder {

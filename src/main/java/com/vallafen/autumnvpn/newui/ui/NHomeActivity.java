@@ -16,8 +16,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import drawer.DrawerBuilder;
 import drawer.DrawerListener;
+import drawer.SlidingRootNavHelper;
 
 import eventbus.EventBus;
 
@@ -105,17 +105,17 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     }
 
     public void initStatusPopup() {
-        statusPopup = new DrawerBuilder(this)
+        statusPopup = new SlidingRootNavHelper(this)
                 .setInitiallyClosed(false)
                 .setContentClickable(false)
-                .setMenuLayout(R.layout.view_status)
-                .build();
-        ImageView mClose = statusPopup.getLayout().findViewById(R.id.close);
-        LinearLayout mConnect = statusPopup.getLayout().findViewById(R.id.status);
-        LinearLayout mFaq = statusPopup.getLayout().findViewById(R.id.faq);
-        LinearLayout mPrivacy = statusPopup.getLayout().findViewById(R.id.privacy);
-        LinearLayout mTerms = statusPopup.getLayout().findViewById(R.id.terms);
-        LinearLayout mSet = statusPopup.getLayout().findViewById(R.id.set);
+                .setMenuLayout(R.layout.ndrawer_layout)
+                .installLayout();
+        ImageView mClose = statusPopup.getLayout().findViewById(R.id.ndrawer_return);
+        LinearLayout mConnect = statusPopup.getLayout().findViewById(R.id.ndrawer_Seat);
+        LinearLayout mFaq = statusPopup.getLayout().findViewById(R.id.ndrawer_query);
+        LinearLayout mPrivacy = statusPopup.getLayout().findViewById(R.id.ndrawer_privacy);
+        LinearLayout mTerms = statusPopup.getLayout().findViewById(R.id.ndrawer_suggest);
+        LinearLayout mSet = statusPopup.getLayout().findViewById(R.id.ndrawer_setting);
 
         mClose.setOnClickListener(this);
         mConnect.setOnClickListener(this);
@@ -177,17 +177,17 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.homeLayout:
+            case R.id.nhome_type_auto:
                 switchTab(0);
                 break;
-            case R.id.bottomBar:
+            case R.id.nhome_us_rl:
                 if (App.connectCount == 0) {
                     startActivity(new Intent(this, UsActivity.class));
                     return;
                 }
                 showSwitchConfirm();
                 break;
-            case R.id.arrowImage:
+            case R.id.nhome_drawer_btn:
                 // Outside the connecting state the drawer's close callback runs; while connecting,
                 // or with no drawer, the toast shows instead.
                 if (App.connectCount != 1) {
@@ -198,20 +198,20 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 }
                 Toast.makeText(this, "connecting...", Toast.LENGTH_SHORT).show();
                 break;
-            case R.id.panel:
+            case R.id.nhome_type_lin:
                 if (App.connectCount == 0) {
                     showIdleState();
                 } else {
                     showReconnectConfirm();
                 }
                 break;
-            case R.id.valueText:
+            case R.id.nhome_type_tcp:
                 switchTab(1);
                 break;
-            case R.id.labelText:
+            case R.id.nhome_type_udp:
                 switchTab(2);
                 break;
-            case R.id.itemsLayout:
+            case R.id.nhome_connect_tv:
                 // Idle starts a connection with userType 0; any other state asks to disconnect.
                 if (App.connectCount == 0) {
                     App.userType = 0;
@@ -220,7 +220,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                     showDisconnectConfirm();
                 }
                 break;
-            case R.id.status:
+            case R.id.ndrawer_Seat:
                 // The success page opens only when not connecting.
                 if (App.connectCount != 1) {
                     if (statusPopup != null) {
@@ -232,35 +232,35 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                     return;
                 }
                 break;
-            case R.id.faq:
+            case R.id.ndrawer_query:
                 if (statusPopup != null) {
                     statusPopup.onMenuLockChanged(false);
                 }
                 startActivity(new Intent(this, FaqActivity.class));
                 break;
-            case R.id.privacy:
+            case R.id.ndrawer_privacy:
                 if (statusPopup != null) {
                     statusPopup.onMenuLockChanged(false);
                 }
                 Intent privacy = new Intent(this, TextActivity.class);
-                privacy.putExtra("text_id", 1);
+                privacy.putExtra("text_id", 0);
                 startActivity(privacy);
                 break;
-            case R.id.terms:
+            case R.id.ndrawer_suggest:
                 if (statusPopup != null) {
                     statusPopup.onMenuLockChanged(false);
                 }
                 Intent terms = new Intent(this, TextActivity.class);
-                terms.putExtra("text_id", 0);
+                terms.putExtra("text_id", 1);
                 startActivity(terms);
                 break;
-            case R.id.set:
+            case R.id.ndrawer_setting:
                 if (statusPopup != null) {
                     statusPopup.onMenuLockChanged(false);
                 }
                 startActivity(new Intent(this, SetActivity.class));
                 break;
-            case R.id.close:
+            case R.id.ndrawer_return:
                 if (statusPopup != null) {
                     statusPopup.onMenuOpenChanged(false);
                     break;
@@ -277,7 +277,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
      * a new choice.
      */
     public final void showIdleState() {
-        binding.checkIcon.setImageResource(R.drawable.ic_check_off);
+        binding.checkIcon.setImageResource(R.drawable.new_nhome_xia);
         binding.homeLayout.setVisibility(View.VISIBLE);
         binding.valueText.setVisibility(View.VISIBLE);
         binding.labelText.setVisibility(View.VISIBLE);
@@ -296,22 +296,18 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
      * stopping the VPN.
      */
     public final void showDisconnectConfirm() {
-        stopDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.disconnect_note), new OnConfirmListener() {
+        stopDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.cancel_connection_query), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                  App.userType = 0;
                 SessionTimer.reportStatus(NHomeActivity.this, 0);
                 stopVpn();
-                // The stop ad shows only for versionCode 2.
-                if(App.versionCode ==2){
-                    StopAdUtils.showConnectAd(NHomeActivity.this);
-                }
             }
         }).show();
     }
 
     public final void showSwitchConfirm() {
-        resumeDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.disconnect_note), new OnConfirmListener() {
+        resumeDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.cancel_connection_query), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 App.userType = 1;
@@ -322,7 +318,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     }
 
     public final void showReconnectConfirm() {
-        switchDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.disconnect_note), new OnConfirmListener() {
+        switchDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.cancel_connection_query), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 App.userType = 3;
@@ -384,7 +380,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     public final void startVpn(String cfg) {
         try {
             ServerBean.CountryData selectedCountry = App.currentCountry;
-            if (selectedCountry != null || cfg == null) {
+            if (selectedCountry != null && cfg != null) {
                 startProgressAnimation();
                 SessionTimer.markSessionStart();
                 binding.loadingIndicator.show();
@@ -548,7 +544,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 binding.valueText.setVisibility(View.GONE);
                 binding.labelText.setVisibility(View.VISIBLE);
             }
-            binding.checkIcon.setImageResource(R.drawable.ic_check_on);
+            binding.checkIcon.setImageResource(R.drawable.new_nhome_you);
             updateCountryLabel();
         }
     }
@@ -686,12 +682,12 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             create.setDescription("Autumn VPN");
             create.setSound(null, null);
             notificationManager.createNotificationChannel(create);
-            notificationManager.notify(1972518454, new NotificationCompat.Builder(this,this.channelId).setContentText("Your connection has been interrupted, please reconnect").setSmallIcon(R.mipmap.ic_launcher_round).setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(pendingIntent).setAutoCancel(true).build());
+            notificationManager.notify(1972518454, new NotificationCompat.Builder(this,this.channelId).setContentText("Your connection has been interrupted, please reconnect").setSmallIcon(R.mipmap.ic_launcher).setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(pendingIntent).setAutoCancel(true).build());
             return;
         }
         Notification.Builder builder = new Notification.Builder(this);
         builder.setContentText("Your connection has been interrupted, please reconnect");
-        builder.setSmallIcon(R.mipmap.ic_launcher_round);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setAutoCancel(true);
         builder.setContentIntent(pendingIntent);
         Notification build = builder.build();

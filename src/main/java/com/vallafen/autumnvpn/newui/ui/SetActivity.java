@@ -28,8 +28,8 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
         if (null != AI1001OpenVPNService.AI1001OpenVpnService) {
             setNotificationIcon(AI1001OpenVPNService.allowNoi);
         }
-        binding.titleBinding.titleText.setText("SETTING");
-        binding.titleBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBinding.title.setText("SETTING");
+        binding.titleBinding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -100,10 +100,10 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
      */
     public final void setNotificationIcon(boolean isEnabled) {
         if (isEnabled) {
-            binding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.switch_bg_on));
+            binding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.kaiguan_kai));
             notificationEnabled = true;
         } else {
-            binding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.switch_bg_off));
+            binding.backImage.setImageDrawable(getResources().getDrawable(R.drawable.kaiguan_guan));
             notificationEnabled = false;
 
         }

@@ -37,9 +37,10 @@ import com.vallafen.autumnvpn.utils.ConfigEvent;
 public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCountListener {
 
     public FragmentSuccessBinding binding;
+    public OnBackPressedCallback backCallback;
     /**
-     * Hides contentLayout 5 s after start; the one-second ticks do nothing. Only the code 0 branch
-     * starts it, and only when loadAdmobState was not 2.
+     * Hides byteViewContainer 5 s after start; the one-second ticks do nothing. Only the code 0
+     * branch starts it, and only when loadAdmobState was not 2.
      */
     public CountDownTimer adHideTimer = new CountDownTimer(5000, 1000) {
         @Override
@@ -49,8 +50,8 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
 
         @Override
         public void onFinish() {
-            if (binding.contentLayout != null) {
-                binding.contentLayout.setVisibility(View.GONE);
+            if (binding.byteViewContainer != null) {
+                binding.byteViewContainer.setVisibility(View.GONE);
             }
         }
     };
@@ -58,16 +59,25 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Back goes to showFragment instead of the activity default. Passing this fragment as
-        // owner removes the callback when the fragment is destroyed.
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+        // Back goes to showFragment instead of the activity default while the page is shown
+        // (onHiddenChanged). Passing this fragment as owner removes the callback when the
+        // fragment is destroyed.
+        backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 showFragment();
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (backCallback != null) {
+            backCallback.setEnabled(!hidden);
+        }
     }
 
     @Nullable
@@ -106,8 +116,8 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
     public void initView() {
         try {
 
-            binding.titleBinding.backButton.setOnClickListener(this::onButtonClick);
-            binding.titleBinding.titleText.setText("CONNECTION SUCCEED");
+            binding.titleLayout.icon.setOnClickListener(this::onButtonClick);
+            binding.titleLayout.title.setText("CONNECTION SUCCEED");
 
         } catch (Exception e) {
 
@@ -161,7 +171,7 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
                 public void onConfigEvent(ConfigEvent event) {
                     switch (event.getCode()) {
                         // Code 0 increments App.connectTime and shows the current country when
-                        // both getBb and getAa are set. It also reloads the ad into rootLayout and
+                        // both getBb and getAa are set. It also reloads the ad into mainLayout and
                         // resets loadAdmobState to 0.
                         case 0:
 
@@ -170,22 +180,22 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
 
                                 ServerBean.CountryData currentCountry = App.currentCountry;
                                 if (currentCountry != null && currentCountry.getBb() != null) {
-                                    if (binding.footerText != null && currentCountry.getAa() != null) {
-                                        binding.footerText.setText(currentCountry.getBb().toUpperCase());
-                                        binding.iconView.setImageResource(currentCountry.getAa());
+                                    if (binding.textView2 != null && currentCountry.getAa() != null) {
+                                        binding.textView2.setText(currentCountry.getBb().toUpperCase());
+                                        binding.imageView.setImageResource(currentCountry.getAa());
                                     }
                                 }
-                                if (binding.contentLayout != null) {
+                                if (binding.byteViewContainer != null) {
                                     // When the state was 2, the content is hidden at once.
                                     // Otherwise it is shown and adHideTimer hides it after 5 s.
                                     if (MapAdUtils.INSTANCE.loadAdmobState == 2) {
                                         MapAdUtils.INSTANCE.loadAdmobState = 0;
-                                        MapAdUtils.loadAd(getActivity(), binding.rootLayout);
-                                        binding.contentLayout.setVisibility(View.GONE);
+                                        MapAdUtils.loadAd(getActivity(), binding.mainLayout);
+                                        binding.byteViewContainer.setVisibility(View.GONE);
                                     } else {
                                         MapAdUtils.INSTANCE.loadAdmobState = 0;
-                                        MapAdUtils.loadAd(getActivity(), binding.rootLayout);
-                                        binding.contentLayout.setVisibility(View.VISIBLE);
+                                        MapAdUtils.loadAd(getActivity(), binding.mainLayout);
+                                        binding.byteViewContainer.setVisibility(View.VISIBLE);
                                         adHideTimer.start();
                                     }
                                 }
@@ -194,17 +204,17 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
                                 // reads "success".
                                 if (App.versionCode != 2) {
 
-                                    if (binding.valueText != null && binding.titleText != null && binding.trafficText != null && binding.subtitleText != null) {
-                                        binding.valueText.setText("00:00:00");
-                                        binding.titleText.setText("0.0MB");
-                                        binding.trafficText.setText("0.0MB");
-                                        binding.subtitleText.setText("unconnected");
+                                    if (binding.caption != null && binding.packageNameText != null && binding.vpnUsageText != null && binding.certifiedText != null) {
+                                        binding.caption.setText("00:00:00");
+                                        binding.packageNameText.setText("0.0MB");
+                                        binding.vpnUsageText.setText("0.0MB");
+                                        binding.certifiedText.setText("unconnected");
                                     }
 
                                 } else {
                                     MapBackAdUtils.loadMapBackAd();
 
-                                    binding.subtitleText.setText("success");
+                                    binding.certifiedText.setText("success");
                                 }
 
                             } catch (Exception e) {
@@ -214,10 +224,10 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
                             break;
                         case 7:
                             // reset the time and traffic counters
-                            if (binding.valueText != null && binding.titleText != null && binding.trafficText != null) {
-                                binding.valueText.setText("00:00:00");
-                                binding.titleText.setText("0.0MB");
-                                binding.trafficText.setText("0.0MB");
+                            if (binding.caption != null && binding.packageNameText != null && binding.vpnUsageText != null) {
+                                binding.caption.setText("00:00:00");
+                                binding.packageNameText.setText("0.0MB");
+                                binding.vpnUsageText.setText("0.0MB");
                             }
 
                             break;
@@ -225,8 +235,8 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
                             // the event carries the elapsed time as text
                             String time = (String) event.getData();
                             // A null time leaves the previous text shown.
-                            if (time != null && binding != null && binding.valueText != null) {
-                                binding.valueText.setText(time);
+                            if (time != null && binding != null && binding.caption != null) {
+                                binding.caption.setText(time);
                             }
                             break;
                         default:
@@ -269,17 +279,17 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (binding.titleText != null) {
+                    if (binding.packageNameText != null) {
                         // Multiplying by 10 and dividing by 10 leaves the value as it was. The
                         // two-decimal format does the rounding in the default locale, so 1.236
                         // shows as "1.24MB".
                         float inMbValue = inMb * 10.0F / 10.0F;
-                        binding.titleText.setText(String.format("%.2f", inMbValue) + "MB");
+                        binding.packageNameText.setText(String.format("%.2f", inMbValue) + "MB");
                     }
 
-                    if (binding.trafficText != null) {
+                    if (binding.vpnUsageText != null) {
                         float outMbValue = outMb * 10.0F / 10.0F;
-                        binding.trafficText.setText(String.format("%.2f", outMbValue) + "MB");
+                        binding.vpnUsageText.setText(String.format("%.2f", outMbValue) + "MB");
                     }
                 }
             });

@@ -1,0 +1,123 @@
+package app.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.vallafen.autumnvpn.App;
+import com.vallafen.autumnvpn.Host;
+import com.vallafen.autumnvpn.bean.ServerBean;
+import com.vallafen.autumnvpn.core.AI1001MvUtils;
+import com.vallafen.autumnvpn.core.AI1001OpenVPNService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import backend.BackendServer;
+
+/** The server list from the backend's reply, node selection, request tokens and profile rewrite. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerRulesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Locale locale = Locale.getDefault();
+
+    @Before
+    public void setUp() {
+        BackendServer.start();
+        Host.freshRequestManager();
+    }
+
+    @After
+    public void tearDown() {
+        Locale.setDefault(locale);
+    }
+
+    private static List<String> names(List<ServerBean.CountryData> nodes) {
+        return nodes.stream().map(ServerBean.CountryData::getCc).collect(Collectors.toList());
+    }
+
+    @Test
+    public void replySplitsByProtocolPutsPreferredCountriesFirstAndKeepsUpdateFlags() throws Exception {
+        // A Japanese user on an app older than the backend's minimum version.
+        Locale.setDefault(Locale.JAPAN);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        App.coordinates = "0,0";
+
+        assertEquals("ok", Host.loadServerList());
+
+        assertEquals(List.of("Japan 1", "United States 1", "United States 2", "Germany 1", "Germany 2", "Singapore 1"),
+                names(App.serverList));
+        assertEquals(List.of("Japan 1", "United States 1", "Germany 1"), names(App.nodeList));
+        assertEquals(List.of("United States 2", "Germany 2", "Singapore 1"), names(App.favouriteList));
+        assertEquals(List.of("jp", "us", "de", "sg"), App.historyList);
+        assertEquals("1,1", App.coordinates);
+    }
+
+    @Test
+    public void selectsTheFastestNodeOfTheAskedType() throws Exception {
+        assertEquals("ok", Host.loadServerList());
+        Map<String, Integer> pings = Map.of("United States 1", 30, "United States 2", 50, "Germany 1", 10,
+                "Germany 2", 5, "Japan 1", 80, "Singapore 1", 20);
+        for (ServerBean.CountryData node : App.serverList) {
+            node.setIi(pings.get(node.getCc()));
+        }
+        ServerNodeSelector.saveServerList(App.serverList); // as PingAllServer does once every node is pinged
+
+        assertEquals(List.of("Germany 1", "United States 1", "Japan 1"), names(App.nodeList));
+        assertEquals("Germany 1", ServerNodeSelector.selectNodeByType(1, false).getCc());
+        assertEquals("Germany 2", ServerNodeSelector.selectNodeByType(2, false).getCc());
+        assertEquals("Germany 2", App.currentCountry.getCc());
+        assertEquals("2", AI1001MvUtils.getInstance().decodeString("type"));
+    }
+
+    @Test
+    public void tokensCarryVersionCountryTimeAndPackageInTheirOrder() {
+        Locale.setDefault(Locale.GERMANY);
+        String gid = GoogleIdProvider.getInstance().getGoogleId();
+        assertEquals("1.0.0%" + gid + "%de%TIME%com.vallafen.autumnvpn_1%0,1,2,3,4,5,6,7",
+                TokenBuilder.buildRequestToken().replaceFirst("%\\d{13}%", "%TIME%"));
+        assertEquals("1.0.0%de%TIME%com.vallafen.autumnvpn_1%" + gid,
+                TokenBuilder.buildSessionToken().replaceFirst("%\\d{13}%", "%TIME%"));
+    }
+
+    @Test
+    public void profileIsRewrittenForTheNodesProtocolAndAddress() throws Exception {
+        assertEquals("ok", Host.loadServerList());
+        String[] expected = {"proto tcp\nremote 127.0.0.1 11194\n", "proto udp\nremote 127.0.0.1 11195\n"};
+        List<ServerBean.CountryData> nodes = List.of(App.nodeList.get(0), App.favouriteList.get(0));
+        for (int i = 0; i < 2; i++) {
+            ServerBean.CountryData node = nodes.get(i);
+            String[] cfg = new String[1];
+            // As the home screen does: the node's profile, then the rewrite that starts the tunnel.
+            ServerFetcher.getInstance().setCallback(new ServerFetcher.FetchCallback() {
+                @Override
+                public void onSuccess(String decryptedJson, Boolean fromNetwork) {
+                    cfg[0] = decryptedJson;
+                }
+
+                @Override
+                public void onFailure() {
+                }
+            });
+            ServerFetcher.getInstance().fetchServers(app, node.getFf());
+            OvpnConfigRewriter.startVpnWithConfig(app, cfg[0], node.getHh(), node.getDd() + " " + node.getEe(), node.getBb());
+
+            Intent started = shadowOf(app).getNextStartedService();
+            String profile = started.getStringExtra(AI1001OpenVPNService.EXTRA_PROFILE);
+            assertTrue(profile, profile.contains("\n" + expected[i]));
+            assertEquals(profile, 1, profile.lines().filter(l -> l.startsWith("proto")).count());
+        }
+    }
+}
