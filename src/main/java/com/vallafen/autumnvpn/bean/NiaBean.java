@@ -99,7 +99,7 @@ public class NiaBean {
 
             @Override
             public String toString() {
-                return "EDTO{" +
+                return getClass().getSimpleName() + "{" +
                         "p='" + p + '\'' +
                         ", w='" + w + '\'' +
                         ", n='" + n + '\'' +
@@ -111,37 +111,7 @@ public class NiaBean {
         /**
          * One UDP node, with the same fields as EDTO.
          */
-        public static class HDTO {
-            private String p;
-            private String w;
-            private String n;
-            private String o;
-
-            public String getP() {
-                return p;
-            }
-
-            public String getW() {
-                return w;
-            }
-
-            public String getN() {
-                return n;
-            }
-
-            public String getO() {
-                return o;
-            }
-
-            @Override
-            public String toString() {
-                return "HDTO{" +
-                        "p='" + p + '\'' +
-                        ", w='" + w + '\'' +
-                        ", n='" + n + '\'' +
-                        ", o='" + o + '\'' +
-                        '}';
-            }
+        public static class HDTO extends EDTO {
         }
     }
 }
