@@ -33,7 +33,7 @@ public class SXFWQService extends Service {
                 return binder;
             }
         }
-        return onBind(intent);
+        return null;
     }
 
 
