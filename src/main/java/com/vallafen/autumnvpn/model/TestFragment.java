@@ -126,7 +126,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
         try {
             if (timerDisposable == null) {
                 // The null guard stops repeated CONNECTED states from stacking subscriptions. The
-                // handle is released only in resetStatsDisplay.
+                // handle is released in resetStatsDisplay and onDestroyView.
                 timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new Consumer<Long>() {
@@ -304,6 +304,11 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
             // Pairs with the registration in onResume, so callbacks stop once the view is gone.
             AI1001VpnStatus.removeStateListener(this);
             AI1001VpnStatus.removeByteCountListener(this);
+            // Without the listeners nothing would stop the clock, which writes into this view.
+            if (timerDisposable != null) {
+                timerDisposable.dispose();
+                timerDisposable = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

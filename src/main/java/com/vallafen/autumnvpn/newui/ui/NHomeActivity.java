@@ -188,8 +188,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 showSwitchConfirm();
                 break;
             case R.id.nhome_drawer_btn:
-                // Outside the connecting state the drawer's close callback runs; while connecting,
-                // or with no drawer, the toast shows instead.
+                // Outside the connecting state the drawer opens (onDrawerClosed opens it); while
+                // connecting, or with no drawer, the toast shows instead.
                 if (App.connectCount != 1) {
                     if (statusPopup != null) {
                         statusPopup.onDrawerClosed();

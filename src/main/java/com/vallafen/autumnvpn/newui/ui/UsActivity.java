@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.R;
+import com.vallafen.autumnvpn.ad2.NodeBackAdUtils;
 import com.vallafen.autumnvpn.base.BaseActivity;
 import com.vallafen.autumnvpn.bean.NewCountryBean;
 import com.vallafen.autumnvpn.bean.ServerBean;
@@ -43,6 +44,8 @@ public class UsActivity extends BaseActivity<ActivityUsBinding> implements View.
     @Override
     public void initView() {
         binding.titleLayout.title.setText("LOCATION");
+        // Home shows this ad on event 4, when the list is left without a choice.
+        NodeBackAdUtils.loadNodeBackRAd();
         binding.titleLayout.actionIcon.setVisibility(View.VISIBLE);
         binding.titleLayout.icon.setOnClickListener(this);
         binding.titleLayout.actionIcon.setOnClickListener(this);
