@@ -58,6 +58,19 @@ public class VpnCoreTest {
     }
 
     @Test
+    public void keyValueStoreKeepsEachKindOfValueAndAnswersAbsentKeys() {
+        AI1001MvUtils store = AI1001MvUtils.getInstance();
+        store.encode("name", "us");
+        store.encode("count", 3);
+        store.encode("ratio", 0.5f);
+        store.encode("allow", true);
+        assertEquals("us", store.decodeString("name"));
+        assertTrue(store.containKey("count") && store.containKey("ratio") && store.containKey("allow"));
+        assertTrue(!store.containKey("missing"));
+        assertTrue(store.decodeString("missing") == null || store.decodeString("missing").isEmpty());
+    }
+
+    @Test
     public void profileWithANodesAddressConnectsAndAnUnansweredOneDoesNot() throws Exception {
         BackendServer.start();
         AI1001VpnStatus.addStateListener(listener);
