@@ -72,15 +72,6 @@ public class StartFlowTest {
         RequestManager.getInstance(app).requestQueue = queue;
         App.serverList = new ArrayList<>();
         App.configItem = null;
-        // The splash ad's slots are process-wide: none left loaded by an earlier test.
-        App.retryCount = 0;
-        FirstAdUtils.INSTANCE.setAppOpenAd(null);
-        FirstAdUtils.INSTANCE.setMInterstitialAd(null);
-        FirstAdUtils.INSTANCE.loadAdmobState = 0;
-        FirstAdUtils.INSTANCE.isLoadState = false;
-        FirstAdUtils.INSTANCE.setShowState(false);
-        FirstAdUtils.INSTANCE.setShowReport(false);
-        FirstAdUtils.INSTANCE.setAdValueData(null);
     }
 
     @After
@@ -202,11 +193,7 @@ public class StartFlowTest {
     public void adConfigLoadsAndTheSplashAdIsShown() throws Exception {
         splash();
         // The splash ad's show event (type 4) is reported once the ad was on screen.
-        java.util.function.BooleanSupplier shown = () -> backend.reports().stream().anyMatch(r -> r.split("%")[8].equals("4"));
-        for (int i = 0; i < 3 && !shown.getAsBoolean(); i++) {
-            Host.awaitMain(shown);
-        }
-        assertTrue(shown.getAsBoolean());
+        assertTrue(Host.awaitMain(() -> backend.reports().stream().anyMatch(r -> r.split("%")[8].equals("4"))));
         assertNotNull(App.configItem);
     }
 
