@@ -72,6 +72,17 @@ public final class Host {
     }
 
     /**
+     * Drops every request still queued or on the wire (Volley delivers no reply to a cancelled one),
+     * then stops the queue, so no reply of one test is handled in the next.
+     */
+    public static void stopRequests() {
+        if (network.RequestManager.instance != null) {
+            network.RequestManager.instance.requestQueue.cancelAll(request -> true);
+            network.RequestManager.instance.requestQueue.stop();
+        }
+    }
+
+    /**
      * Sets up what a device has and Robolectric does not: the app store's install-referrer service
      * (store.InstallReferrerService, bound by the installreferrer library), the app's task as the
      * ActivityManager reports it, and lifecycle's process initializer (ProcessLifecycleOwner).

@@ -101,9 +101,7 @@ public class OldUiTest {
         }
         AI1001OpenVPNThread.stop();
         RxJavaPlugins.reset();
-        if (RequestManager.instance != null) {
-            RequestManager.instance.requestQueue.stop();
-        }
+        Host.stopRequests();
     }
 
     // ---- helpers ----

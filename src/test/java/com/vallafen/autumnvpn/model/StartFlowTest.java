@@ -86,9 +86,7 @@ public class StartFlowTest {
             foreground.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        if (RequestManager.instance != null) {
-            RequestManager.instance.requestQueue.stop();
-        }
+        Host.stopRequests();
         backend.setRefuseServerList(false);
         backend.setCountry(null);
         System.clearProperty("store.referrer");

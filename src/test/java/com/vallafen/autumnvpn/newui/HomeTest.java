@@ -114,7 +114,7 @@ public class HomeTest {
         }
         AI1001OpenVPNThread.stop();
         RxJavaPlugins.reset();
-        RequestManager.instance.requestQueue.stop();
+        Host.stopRequests();
     }
 
     // ---- helpers ----

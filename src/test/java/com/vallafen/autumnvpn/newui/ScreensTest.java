@@ -99,9 +99,7 @@ public class ScreensTest {
         idle(1000);
         AI1001OpenVPNThread.stop();
         AI1001OpenVPNService.allowNoi = true;
-        if (RequestManager.instance != null) {
-            RequestManager.instance.requestQueue.stop();
-        }
+        Host.stopRequests();
     }
 
     private <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
