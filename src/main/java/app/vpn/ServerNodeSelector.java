@@ -17,14 +17,20 @@ import java.util.List;
  */
 public abstract class ServerNodeSelector
 {
+    /** A node's ping for sorting: -1 (no ping result) ranks after every node that answered. */
+    private static int pingRank(ServerBean.CountryData node)
+    {
+        return node.getIi() == -1 ? Integer.MAX_VALUE : node.getIi();
+    }
+
     /**
-     * Ascending getIi, as pickNode sorts: stable, and a compare that throws counts as equal.
+     * Ascending ping, as pickNode sorts: stable, and a compare that throws counts as equal.
      */
     private static final Comparator<ServerBean.CountryData> BY_PING = (o1, o2) ->
     {
         try
         {
-            return o1.getIi() - o2.getIi();
+            return Integer.compare(pingRank(o1), pingRank(o2));
         } catch (Exception e)
         {
             return 0;
@@ -78,7 +84,7 @@ public abstract class ServerNodeSelector
                                         // Ascending order: getIi values 30, 10, 20 give 10 first.
                                         // List.sort is stable, so ties keep their input order. An
                                         // exception while comparing counts as equal.
-                                        diff = o1.getIi() - o2.getIi();
+                                        diff = Integer.compare(pingRank(o1), pingRank(o2));
                                     } catch (Exception e)
                                     {
                                         e.printStackTrace();
@@ -116,7 +122,7 @@ public abstract class ServerNodeSelector
                                     int diff = 0;
                                     try
                                     {
-                                        diff = o1.getIi() - o2.getIi();
+                                        diff = Integer.compare(pingRank(o1), pingRank(o2));
                                     } catch (Exception e)
                                     {
                                         e.printStackTrace();
@@ -151,7 +157,7 @@ public abstract class ServerNodeSelector
                                 int diff = 0;
                                 try
                                 {
-                                    diff = o1.getIi() - o2.getIi();
+                                    diff = Integer.compare(pingRank(o1), pingRank(o2));
                                 } catch (Exception e)
                                 {
                                     e.printStackTrace();
@@ -186,7 +192,7 @@ public abstract class ServerNodeSelector
                             int diff = 0;
                             try
                             {
-                                diff = o1.getIi() - o2.getIi();
+                                diff = Integer.compare(pingRank(o1), pingRank(o2));
                             } catch (Exception e)
                             {
                                 e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +13,18 @@ import com.vallafen.autumnvpn.Host;
 import com.vallafen.autumnvpn.bean.ServerBean;
 import com.vallafen.autumnvpn.core.AI1001MvUtils;
 import com.vallafen.autumnvpn.core.AI1001OpenVPNService;
+import com.vallafen.autumnvpn.myserver.PingAllServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -80,6 +85,34 @@ public class ServerRulesTest {
         assertEquals("Germany 2", ServerNodeSelector.selectNodeByType(2, false).getCc());
         assertEquals("Germany 2", App.currentCountry.getCc());
         assertEquals("2", AI1001MvUtils.getInstance().decodeString("type"));
+    }
+
+    @Test
+    public void aNodeWithoutAPingRanksAfterEveryNodeThatAnswered() throws Exception {
+        List<ServerBean.CountryData> nodes = new ArrayList<>();
+        for (int ping : new int[] {-1, 40, 20}) {
+            ServerBean.CountryData node = new ServerBean.CountryData();
+            node.setBb("xx");
+            node.setCc("ping " + ping);
+            node.setHh("1");
+            node.setIi(ping);
+            nodes.add(node);
+        }
+        assertEquals(List.of("ping 20", "ping 40", "ping -1"), names(ServerNodeSelector.filterByType(0, nodes)));
+
+        // Ping all over the backend's list with one dead node, then the pick NodeActivity makes.
+        assertEquals("ok", Host.loadServerList());
+        List<ServerBean.CountryData> before = App.serverList;
+        ServerBean.CountryData dead = before.get(0);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            dead.setEe(String.valueOf(closed.getLocalPort()));
+        }
+        Robolectric.buildService(PingAllServer.class).create().get().onHandleIntent(new Intent());
+        assertTrue(Host.awaitMain(() -> App.serverList != before));
+        ServerBean.CountryData picked = ServerNodeSelector.selectNodeByType(App.adCount, true);
+        assertNotEquals(dead.getCc(), picked.getCc());
+        assertTrue(picked.getIi() > 0);
+        assertEquals(picked, App.currentCountry);
     }
 
     @Test
