@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.blankj.utilcode.util.Utils;
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.Host;
 import com.vallafen.autumnvpn.R;
+import com.vallafen.autumnvpn.TestActivity;
 import com.vallafen.autumnvpn.ad2.NodeBackAdUtils;
 import com.vallafen.autumnvpn.ad2.OpenAdUtils;
 import com.vallafen.autumnvpn.ad2.StopAdUtils;
@@ -285,7 +287,7 @@ public class ScreensTest {
         assertNull(NodeBackAdUtils.INSTANCE.getMInterstitialAd());
     }
 
-    // ---- FAQ, privacy, terms, settings ----
+    // ---- FAQ, privacy, terms, settings, test screen ----
 
     @Test
     public void faqAndLegalTextsShowTheirTitleAndGoBack() {
@@ -301,6 +303,14 @@ public class ScreensTest {
             page.findViewById(R.id.title_icon).performClick();
             assertTrue(page.isFinishing());
         }
+    }
+
+    @Test
+    public void testScreenOpensWithItsContainer() {
+        TestActivity screen = open(TestActivity.class, null);
+        View container = screen.findViewById(R.id.fragmentContainer);
+        assertTrue(container instanceof FrameLayout);
+        assertTrue(container.isShown());
     }
 
     private Notification tunnelNotification() {
