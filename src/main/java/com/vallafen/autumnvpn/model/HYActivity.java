@@ -36,8 +36,8 @@ import network.RequestManager;
 
 /**
  * Launch screen. It checks the region, then starts a timer, the config request and the ad request
- * together. goNext leaves for NHomeActivity only when canProceed is true and config has loaded;
- * otherwise it shows a retry popup.
+ * together. goNext does nothing while canProceed is false or an update is required; then it leaves
+ * for NHomeActivity when config has loaded, otherwise it shows a retry popup.
  */
 public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implements FirstAdUtils.LoadState {
 
@@ -340,8 +340,8 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
     }
 
     public final void goNext() {
-        // The ad flow calls back through onDismisse once it clears.
-        if (!canProceed) return;
+        // The ad flow calls back through onDismisse once it clears; an update offer, through its Cancel.
+        if (!canProceed || updateRequired) return;
 
         // Cancelled before navigating, so the timer's own completion cannot run goNext a second
         // time.

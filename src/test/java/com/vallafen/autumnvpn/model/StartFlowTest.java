@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import network.RequestManager;
@@ -90,6 +91,7 @@ public class StartFlowTest {
         backend.setRefuseServerList(false);
         backend.setCountry(null);
         System.clearProperty("store.referrer");
+        System.clearProperty("backend.latestVersion");
     }
 
     private TwoActivity consent() {
@@ -197,20 +199,47 @@ public class StartFlowTest {
 
     @Test
     public void updateFlagsOfferTheUpdate() throws Exception {
+        // Required (older than minVersion): Update opens the store, and the splash stays after its ad.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
-        splash();
-        assertTrue(Host.awaitMain(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(app.getString(R.string.version_update), shadowOf(dialog).getMessage().toString());
+        HYActivity required = splash();
+        AlertDialog dialog = updateOffer(null);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The splash's own way on (after its ad) may start its next screen meanwhile.
-        Intent market = shadowOf(app).getNextStartedActivity();
-        while (market != null && !Intent.ACTION_VIEW.equals(market.getAction())) {
-            market = shadowOf(app).getNextStartedActivity();
+        List<Intent> started = startedActivities();
+        assertEquals(1, started.size());
+        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), started.get(0).getData());
+        assertFalse(required.isFinishing());
+        required.cancelTimer();
+
+        // Optional (older than latestVersion only): home starts once, after Cancel.
+        System.setProperty("backend.latestVersion", "1.2.0");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.1.0";
+        backend.clearReports();
+        splash();
+        dialog = updateOffer(dialog);
+        assertTrue(startedActivities().isEmpty());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        started = startedActivities();
+        assertEquals(1, started.size());
+        assertEquals(HOME, started.get(0).getComponent().getClassName());
+    }
+
+    /** Waits for a new update dialog and for the splash ad to have been shown and closed. */
+    private AlertDialog updateOffer(AlertDialog previous) throws InterruptedException {
+        assertTrue(Host.awaitMain(() -> ShadowAlertDialog.getLatestAlertDialog() != previous
+                && backend.reports().stream().anyMatch(r -> r.split("%")[8].equals("4"))));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.version_update), shadowOf(dialog).getMessage().toString());
+        return dialog;
+    }
+
+    private List<Intent> startedActivities() {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            intents.add(intent);
         }
-        assertNotNull(market);
-        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), market.getData());
+        return intents;
     }
 
     @Test
