@@ -10,9 +10,9 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
- * What the stand-in's interstitial and app-open ads share. No screen is opened: show() reports
- * shown, impression and a zero paid value at once, then posts dismissed to the main looper. An ad
- * shows once.
+ * What the stand-in's interstitial and app-open ads share. No screen is opened: show() posts shown,
+ * impression and a zero paid value to the main looper, as an ad SDK reports them once its screen is
+ * up, then dismissed. An ad shows once.
  */
 public abstract class FullScreenAd {
     private final String adUnitId;
@@ -45,14 +45,17 @@ public abstract class FullScreenAd {
             return;
         }
         shown = true;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-        }
-        if (onPaidEventListener != null) {
-            onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0L));
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
+            }
+            if (onPaidEventListener != null) {
+                onPaidEventListener.onPaidEvent(new AdValue(0, "USD", 0L));
+            }
+        });
+        main.post(() -> {
             FullScreenContentCallback current = fullScreenContentCallback;
             if (current != null) current.onAdDismissedFullScreenContent();
         });

@@ -44,6 +44,7 @@ import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 import network.RequestManager;
@@ -192,9 +193,14 @@ public class StartFlowTest {
     @Test
     public void adConfigLoadsAndTheSplashAdIsShown() throws Exception {
         splash();
-        // The splash ad's show event (type 4) is reported once the ad was on screen.
-        assertTrue(Host.awaitMain(() -> backend.reports().stream().anyMatch(r -> r.split("%")[8].equals("4"))));
+        // The splash ad's show event (type 4) is reported once the ad was on screen: after its load
+        // (type 3), timed from the load's end.
+        assertTrue(Host.awaitMain(() -> adReportTypes().contains("4")));
         assertNotNull(App.configItem);
+        List<String> types = adReportTypes();
+        assertTrue(types.contains("3") && types.indexOf("3") < types.indexOf("4"));
+        String[] show = backend.reports().stream().map(r -> r.split("%")).filter(f -> f.length == 18 && f[8].equals("4")).findFirst().get();
+        assertTrue(Long.parseLong(show[12]) < 60);
     }
 
     @Test
@@ -232,6 +238,11 @@ public class StartFlowTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.version_update), shadowOf(dialog).getMessage().toString());
         return dialog;
+    }
+
+    /** The event type of each ad report (18 fields) the backend got, in arrival order. */
+    private List<String> adReportTypes() {
+        return backend.reports().stream().map(r -> r.split("%")).filter(f -> f.length == 18).map(f -> f[8]).collect(Collectors.toList());
     }
 
     private List<Intent> startedActivities() {
