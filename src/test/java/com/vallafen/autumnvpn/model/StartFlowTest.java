@@ -195,12 +195,12 @@ public class StartFlowTest {
         splash();
         // The splash ad's show event (type 4) is reported once the ad was on screen: after its load
         // (type 3), timed from the load's end.
-        assertTrue(Host.awaitMain(() -> adReportTypes().contains("4")));
+        assertTrue(Host.awaitMain(this::adShowReported));
         assertNotNull(App.configItem);
-        List<String> types = adReportTypes();
+        List<String[]> ads = adReports();
+        List<String> types = ads.stream().map(f -> f[8]).collect(Collectors.toList());
         assertTrue(types.contains("3") && types.indexOf("3") < types.indexOf("4"));
-        String[] show = backend.reports().stream().map(r -> r.split("%")).filter(f -> f.length == 18 && f[8].equals("4")).findFirst().get();
-        assertTrue(Long.parseLong(show[12]) < 60);
+        assertTrue(Long.parseLong(ads.get(types.indexOf("4"))[12]) < 60);
     }
 
     @Test
@@ -234,15 +234,19 @@ public class StartFlowTest {
     /** Waits for a new update dialog and for the splash ad to have been shown and closed. */
     private AlertDialog updateOffer(AlertDialog previous) throws InterruptedException {
         assertTrue(Host.awaitMain(() -> ShadowAlertDialog.getLatestAlertDialog() != previous
-                && backend.reports().stream().anyMatch(r -> r.split("%")[8].equals("4"))));
+                && adShowReported()));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.version_update), shadowOf(dialog).getMessage().toString());
         return dialog;
     }
 
-    /** The event type of each ad report (18 fields) the backend got, in arrival order. */
-    private List<String> adReportTypes() {
-        return backend.reports().stream().map(r -> r.split("%")).filter(f -> f.length == 18).map(f -> f[8]).collect(Collectors.toList());
+    /** The ad reports (18 fields) the backend got, split into their fields, in arrival order. */
+    private List<String[]> adReports() {
+        return backend.reports().stream().map(r -> r.split("%")).filter(f -> f.length == 18).collect(Collectors.toList());
+    }
+
+    private boolean adShowReported() {
+        return adReports().stream().anyMatch(f -> f[8].equals("4"));
     }
 
     private List<Intent> startedActivities() {
