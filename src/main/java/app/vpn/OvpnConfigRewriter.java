@@ -25,8 +25,9 @@ public abstract class OvpnConfigRewriter {
                     return;
                 }
                 // A "proto" line loses its value. It becomes "proto tcp" for proto "1", "proto
-                // udp" for "2", and the bare keyword otherwise.
-                if (readLine.length() >= 5 && readLine.substring(0, 5).equals("proto")) {
+                // udp" for "2", and the bare keyword otherwise. Only the whole keyword counts, so
+                // directives such as "proto-force" or "remote-cert-tls" are kept as they are.
+                if (readLine.split("\\s+")[0].equals("proto")) {
                     readLine = readLine.substring(0, 5);
                     if (proto.equals("1")) {
                         readLine = readLine + " tcp";
@@ -34,7 +35,7 @@ public abstract class OvpnConfigRewriter {
                         readLine = readLine + " udp";
                     }
                 }
-                if (readLine.length() >= 6 && readLine.substring(0, 6).equals("remote")) {
+                if (readLine.split("\\s+")[0].equals("remote")) {
                     readLine = readLine.substring(0, 6) + " " + remoteAddress;
                 }
                 // Every output line, rewritten or not, ends with "\n".

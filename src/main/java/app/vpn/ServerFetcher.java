@@ -74,9 +74,11 @@ public class ServerFetcher {
                                 public void onSuccess(String response) {
                                     try {
                                         String decrypted = decryptResponse(response);
-                                        // A response that decrypts to null calls neither onSuccess
-                                        // nor onFailure.
+                                        // A response that decrypts to null reports onFailure.
                                         if (decrypted == null) {
+                                            if (callback != null) {
+                                                callback.onFailure();
+                                            }
                                             return;
                                         }
                                         if (callback != null) {

@@ -41,7 +41,7 @@ public abstract class ServerNodeSelector
      * 从节点列表选择排序后的第一个节点
      *
      * @param deterministic
-     *            为 true 且存在历史记录时，从 App.serverList 中匹配历史记录的节点里选择
+     *            为 true 且存在历史记录时，从 list 中匹配历史记录的节点里选择，没有匹配时选 list 中最快的
      */
     public static ServerBean.CountryData pickNode(List<ServerBean.CountryData> list, boolean deterministic)
     {
@@ -52,18 +52,18 @@ public abstract class ServerNodeSelector
                 if (App.historyList != null && App.historyList.size() > 0)
                 {
                     new StringBuilder().append("-------").append("App.usList:").append(App.historyList.size());
-                    // In this branch the candidates come from App.serverList names found in
-                    // history, not from list. A node appears once per matching history entry.
+                    // In this branch the candidates are the nodes of list whose names are found in
+                    // history. A node appears once per matching history entry.
                     if (App.serverList != null && App.serverList.size() != 0)
                     {
                         List<ServerBean.CountryData> list1 = new ArrayList();
                         for (int i = 0; i < App.historyList.size(); i++)
                         {
-                            for (int j = 0; j < App.serverList.size(); j++)
+                            for (int j = 0; j < list.size(); j++)
                             {
-                                if (App.historyList.get(i).equalsIgnoreCase(App.serverList.get(j).getBb()))
+                                if (App.historyList.get(i).equalsIgnoreCase(list.get(j).getBb()))
                                 {
-                                    list1.add(App.serverList.get(j));
+                                    list1.add(list.get(j));
                                 }
                             }
                         }
@@ -93,9 +93,8 @@ public abstract class ServerNodeSelector
                                 }
                             });
                         }
-                        // When no history name matches, get(0) throws and the outer catch returns
-                        // null.
-                        return list1.get(0);
+                        // When no history name matches, the fastest node of list is picked.
+                        return list1.size() > 0 ? list1.get(0) : pickNode(list, false);
                     }
                     else
                     {
@@ -244,7 +243,7 @@ public abstract class ServerNodeSelector
                 {
                     for (int j = 0; j < topList.size(); j++)
                     {
-                        if (topList.get(j).getBb().equalsIgnoreCase(App.historyList.get(i)))
+                        if (App.historyList.get(i).equalsIgnoreCase(topList.get(j).getBb()))
                         {
                             list1.add(topList.get(j));
                         }
@@ -334,7 +333,7 @@ public abstract class ServerNodeSelector
                 {
                     for (int j = 0; j < smart2DTOList.size(); j++)
                     {
-                        if (smart2DTOList.get(j).getBb().equalsIgnoreCase(App.historyList.get(i)))
+                        if (App.historyList.get(i).equalsIgnoreCase(smart2DTOList.get(j).getBb()))
                         {
                             list1.add(smart2DTOList.get(j));
                             // Removing the match means a node is listed once even if history

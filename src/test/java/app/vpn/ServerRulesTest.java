@@ -2,15 +2,18 @@ package app.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.Host;
 import com.vallafen.autumnvpn.bean.ServerBean;
+import com.vallafen.autumnvpn.bean.VmsBean;
 import com.vallafen.autumnvpn.core.AI1001MvUtils;
 import com.vallafen.autumnvpn.core.AI1001OpenVPNService;
 import com.vallafen.autumnvpn.myserver.PingAllServer;
@@ -28,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import backend.BackendServer;
@@ -85,6 +89,30 @@ public class ServerRulesTest {
         assertEquals("Germany 2", ServerNodeSelector.selectNodeByType(2, false).getCc());
         assertEquals("Germany 2", App.currentCountry.getCc());
         assertEquals("2", AI1001MvUtils.getInstance().decodeString("type"));
+
+        // With history (jp, us, de, sg) a pick stays in its type, past a node sent without a name.
+        App.serverList.stream().filter(n -> n.getCc().equals("Japan 1")).findFirst().get().setBb(null);
+        ServerNodeSelector.saveServerList(App.serverList);
+        assertEquals(3, App.nodeList.size());
+        assertEquals("Germany 1", ServerNodeSelector.selectNodeByType(1, true).getCc());
+        // No history name in the list: the fastest of the type.
+        App.historyList = new ArrayList<>(List.of("fr"));
+        assertEquals("Germany 2", ServerNodeSelector.selectNodeByType(2, true).getCc());
+    }
+
+    @Test
+    public void aServerEntryWithoutNumbersSurvivesParcelling() {
+        VmsBean.TdleDTO.HurinDTO entry = new VmsBean.TdleDTO.HurinDTO();
+        entry.setBb("us");
+        entry.setIi(40);
+        Parcel parcel = Parcel.obtain();
+        entry.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        VmsBean.TdleDTO.HurinDTO copy = VmsBean.TdleDTO.HurinDTO.CREATOR.createFromParcel(parcel);
+        assertNull(copy.getAa());
+        assertEquals("us", copy.getBb());
+        assertEquals(Integer.valueOf(40), copy.getIi());
+        assertNull(copy.getJj());
     }
 
     @Test
@@ -107,8 +135,12 @@ public class ServerRulesTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             dead.setEe(String.valueOf(closed.getLocalPort()));
         }
+        Set<Thread> threads = Thread.getAllStackTraces().keySet();
         Robolectric.buildService(PingAllServer.class).create().get().onHandleIntent(new Intent());
         assertTrue(Host.awaitMain(() -> App.serverList != before));
+        // The pinging threads end with the last ping.
+        assertTrue(Host.await(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> !threads.contains(t) && t.getName().startsWith("pool-"))));
         ServerBean.CountryData picked = ServerNodeSelector.selectNodeByType(App.adCount, true);
         assertNotEquals(dead.getCc(), picked.getCc());
         assertTrue(picked.getIi() > 0);
@@ -152,5 +184,25 @@ public class ServerRulesTest {
             assertTrue(profile, profile.contains("\n" + expected[i]));
             assertEquals(profile, 1, profile.lines().filter(l -> l.startsWith("proto")).count());
         }
+        // Directives that only begin with "proto" or "remote" stay as they are.
+        OvpnConfigRewriter.startVpnWithConfig(app, "proto udp\nproto-force udp\nremote 127.0.0.1 1194\nremote-cert-tls server\n",
+                "1", "127.0.0.1 11194", "us");
+        assertEquals("proto tcp\nproto-force udp\nremote 127.0.0.1 11194\nremote-cert-tls server\n",
+                shadowOf(app).getNextStartedService().getStringExtra(AI1001OpenVPNService.EXTRA_PROFILE));
+
+        // A profile the backend cannot give is reported as a failure.
+        boolean[] failed = {false};
+        ServerFetcher.getInstance().setCallback(new ServerFetcher.FetchCallback() {
+            @Override
+            public void onSuccess(String decryptedJson, Boolean fromNetwork) {
+            }
+
+            @Override
+            public void onFailure() {
+                failed[0] = true;
+            }
+        });
+        ServerFetcher.getInstance().fetchServers(app, "no-such-node");
+        assertTrue(Host.awaitMain(() -> failed[0]));
     }
 }

@@ -147,37 +147,35 @@ public class VmsBean {
             public HurinDTO() {}
 
             /**
-             * After a round trip aa, gg, ii and jj are never null, because readInt always yields a
-             * value. String fields keep null, because writeString and readString carry null
-             * through.
+             * Every field keeps null through a round trip: the Integer fields go as values and the
+             * String fields as strings, both of which carry null.
              */
             public HurinDTO(Parcel in) {
-                aa = in.readInt();
+                aa = (Integer) in.readValue(Integer.class.getClassLoader());
                 bb = in.readString();
                 cc = in.readString();
                 dd = in.readString();
                 ee = in.readString();
                 ff = in.readString();
-                gg = in.readInt();
+                gg = (Integer) in.readValue(Integer.class.getClassLoader());
                 hh = in.readString();
-                ii = in.readInt();
-                jj = in.readInt();
+                ii = (Integer) in.readValue(Integer.class.getClassLoader());
+                jj = (Integer) in.readValue(Integer.class.getClassLoader());
             }
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // writeInt takes an int, so aa, gg, ii and jj are unboxed here. Each must be
-                // non-null before parcelling, or this throws NullPointerException.
-                dest.writeInt(aa);
+                // writeValue keeps aa, gg, ii and jj boxed, so an absent number stays null.
+                dest.writeValue(aa);
                 dest.writeString(bb);
                 dest.writeString(cc);
                 dest.writeString(dd);
                 dest.writeString(ee);
                 dest.writeString(ff);
-                dest.writeInt(gg);
+                dest.writeValue(gg);
                 dest.writeString(hh);
-                dest.writeInt(ii);
-                dest.writeInt(jj);
+                dest.writeValue(ii);
+                dest.writeValue(jj);
             }
 
             @Override

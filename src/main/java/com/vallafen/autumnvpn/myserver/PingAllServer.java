@@ -16,6 +16,7 @@ import app.vpn.ConfigEventBus;
 import events.EventKeys;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class PingAllServer extends IntentService {
@@ -39,10 +40,13 @@ public class PingAllServer extends IntentService {
             totalPing += 1;
         }
 
+        // One pool for all the pings; shut down once they are handed over, so its threads end
+        // with the last ping.
+        ExecutorService pool = Executors.newFixedThreadPool(10);
         for (int i = 0; i < data.size(); i++) {
             ServerBean.CountryData server = data.get(i);
             int total = totalPing;
-            ThreadUtils.executeByCustom(Executors.newFixedThreadPool(10), new ThreadUtils.SimpleTask<ServerBean.CountryData>() {
+            ThreadUtils.executeByCustom(pool, new ThreadUtils.SimpleTask<ServerBean.CountryData>() {
                 @Override
                 public ServerBean.CountryData doInBackground() throws Throwable {
                     ServerBean.CountryData result = PingHelper.pingServer(server);
@@ -74,6 +78,7 @@ public class PingAllServer extends IntentService {
                 }
             });
         }
+        pool.shutdown();
     }
 
 

@@ -25,6 +25,8 @@ public class SXFWQService extends Service {
     public class LocalBinder extends Binder { }
 
     public String fengeString;
+    /** The polling thread; a start begins it once, and onDestroy ends it. */
+    public volatile Thread pullThread;
     @Override
     public IBinder onBind(Intent intent) {
         String action = intent.getAction();
@@ -47,6 +49,11 @@ public class SXFWQService extends Service {
     public void onDestroy() {
         super.onDestroy();
         stopForeground(false);
+        Thread thread = pullThread;
+        pullThread = null;
+        if (thread != null) {
+            thread.interrupt();
+        }
     }
 
 
@@ -100,14 +107,14 @@ public class SXFWQService extends Service {
         }catch (Exception e){
             e.printStackTrace();
         }
-        //在这里开启定时器
+        //在这里开启定时器 (once: a further start keeps the running one)
         try {
-            if (fengeString != null && !fengeString.equals("")){
+            if (pullThread == null && fengeString != null && !fengeString.equals("")){
                 long finalfengeInt = Long.valueOf(fengeString) * 60 * 1000;
-                new Thread(new Runnable() {
+                pullThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        while (true){
+                        while (pullThread == Thread.currentThread()){
                             try {
                                 Thread.sleep(finalfengeInt);
                                 pullLatestNodes();
@@ -116,17 +123,19 @@ public class SXFWQService extends Service {
                             }
                         }
                     }
-                }).start();
-            }else{
-                new Thread(() -> {
-                    while (true){
+                });
+                pullThread.start();
+            }else if (pullThread == null){
+                pullThread = new Thread(() -> {
+                    while (pullThread == Thread.currentThread()){
                         try {
                             Thread.sleep(1000 * 10);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
                     }
-                }).start();
+                });
+                pullThread.start();
             }
         }catch (Exception e){
             e.getMessage();

@@ -51,12 +51,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVpnService;
 
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -446,12 +448,28 @@ public class HomeTest {
         assertEquals("Pulling latest node...", shadowOf(shadowOf(notifications).getNotification(11012)).getContentText().toString());
         int lists = backend.requestCount(BackendServer.SERVER_LIST_PATH);
         App.serverList = new ArrayList<>();
-        SXFWQService service = Robolectric.buildService(SXFWQService.class).create().get();
+        ServiceController<SXFWQService> controller = Robolectric.buildService(SXFWQService.class).create();
+        SXFWQService service = controller.get();
         // What its timer does every App.configItem.ff minutes (a real-time thread a test cannot hurry).
         service.pullLatestNodes();
         assertTrue(Host.awaitMain(() -> !App.serverList.isEmpty()));
         assertEquals(lists + 1, backend.requestCount(BackendServer.SERVER_LIST_PATH));
         // A bind other than the VPN action gets no binder.
         assertNull(service.onBind(new Intent("other")));
+
+        // Started twice, it polls on one thread, which ends with the service.
+        long polling = pollingThreads();
+        controller.startCommand(0, 1).startCommand(0, 2);
+        assertTrue(Host.await(() -> pollingThreads() > polling));
+        Thread.sleep(200);
+        assertEquals(polling + 1, pollingThreads());
+        controller.destroy();
+        assertTrue(Host.await(() -> pollingThreads() == polling));
+    }
+
+    /** Threads running the server-list service's timer. */
+    private static long pollingThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(SXFWQService.class.getName()))).count();
     }
 }
