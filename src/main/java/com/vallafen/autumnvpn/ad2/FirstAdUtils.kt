@@ -229,12 +229,11 @@ object FirstAdUtils : AdDataBaseUtils() {
                 }
 
                 override fun onAdDismissedFullScreenContent() {
-                    // The ad and the load state are only cleared when a listener is registered.
-                    onLoadState?.let {
-                        appOpenAd = null
-                        loadAdmobState = 0
-                        it.onDismisse()
-                    }
+                    // The used ad and the load state are cleared whether or not a listener is
+                    // registered.
+                    appOpenAd = null
+                    loadAdmobState = 0
+                    onLoadState?.onDismisse()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {

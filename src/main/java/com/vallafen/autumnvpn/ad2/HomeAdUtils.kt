@@ -51,14 +51,16 @@ object HomeAdUtils : AdDataBaseUtils() {
                 canRefreshAd = false
                 val adLoader = AdLoader.Builder(activity, admobId)
                     .forNativeAd { ad ->
+                        // An ad for a screen that is going away is released at once, and the
+                        // next loadAd may request again.
+                        canRefreshAd = true
                         if (activity.isFinishing || activity.isDestroyed || activity.isChangingConfigurations) {
-                            destroyAd()
+                            ad.destroy()
                             return@forNativeAd
                         }
                         // Releases the previous ad before the reference is replaced, so only one
                         // native ad is held.
                         destroyAd()
-                        canRefreshAd = true
                         currentAd = ad
                         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                         // Without an inflater the ad is still stored and its paid listener set,

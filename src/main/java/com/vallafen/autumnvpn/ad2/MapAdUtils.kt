@@ -48,11 +48,15 @@ object MapAdUtils : AdDataBaseUtils() {
                 canRefreshAd = false
                 val adLoader = AdLoader.Builder(activity, admobId)
                     .forNativeAd { ad ->
+                        // An ad for a screen that is going away is released at once, and the
+                        // next loadAd may request again.
+                        canRefreshAd = true
                         if (activity.isFinishing || activity.isDestroyed || activity.isChangingConfigurations) {
-                            destroyAd()
+                            ad.destroy()
                             return@forNativeAd
                         }
-                        canRefreshAd = true
+                        // Releases the previous ad before the reference is replaced.
+                        destroyAd()
                         currentAd = ad
                         // The cast throws if the service is missing. This differs from the null
                         // check in HomeAdUtils.

@@ -190,7 +190,7 @@ object OpenAdUtils : AdDataBaseUtils() {
             (App.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?)?.getRunningTasks(
                 1
             )
-        if (runningTaskInfoList != null) {
+        if (!runningTaskInfoList.isNullOrEmpty()) {
             toAppName = runningTaskInfoList[0]?.topActivity
             LogUtils.d("======toAppName:" + toAppName?.className)
             // A null top activity or class name launches nothing.

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
@@ -437,6 +438,26 @@ public class HomeTest {
         idle();
         assertEquals(1, header.getChildCount());
         assertNotSame(connected, header.getChildAt(0));
+    }
+
+    @Test
+    public void nativeAdsForAClosingScreenDoNotBlockTheNextLoad() {
+        Activity closing = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity shown = Robolectric.buildActivity(Activity.class).setup().get();
+        closing.finish();
+        HomeAdUtils.loadAd(closing, new RelativeLayout(closing));
+        MapAdUtils.loadAd(closing, new RelativeLayout(closing));
+        idle();
+        // The next loads, as home and the result page ask for them.
+        HomeAdUtils.INSTANCE.loadAdmobState = 0;
+        MapAdUtils.INSTANCE.loadAdmobState = 0;
+        RelativeLayout homeAd = new RelativeLayout(shown);
+        RelativeLayout mapAd = new RelativeLayout(shown);
+        HomeAdUtils.loadAd(shown, homeAd);
+        MapAdUtils.loadAd(shown, mapAd);
+        idle();
+        assertEquals(1, homeAd.getChildCount());
+        assertEquals(1, mapAd.getChildCount());
     }
 
     // ---- SXFWQService ----

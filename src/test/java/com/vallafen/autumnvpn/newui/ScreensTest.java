@@ -367,6 +367,18 @@ public class ScreensTest {
     }
 
     @Test
+    public void withNoTaskReportedComingBackStartsNothing() throws Exception {
+        Host.install();
+        shadowOf(app.getSystemService(android.app.ActivityManager.class)).setTasks(List.of());
+        ActivityController<FaqActivity> user = build(FaqActivity.class, null);
+        shadowOf(app).clearNextStartedActivities();
+        user.pause().stop();
+        idle(1000);
+        user.restart().resume();
+        assertNull(shadowOf(user.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void aReadyStopAdIsShownInsteadOfTheOpenAd() {
         StopAdUtils.loadStopAd(open(FaqActivity.class, null));
         idle(100);

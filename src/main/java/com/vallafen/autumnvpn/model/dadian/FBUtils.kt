@@ -74,7 +74,7 @@ object FBUtils {
         val sb = StringBuffer()
 
         for (i in 0..31) {
-            val number = random.nextInt(9)
+            val number = random.nextInt(10)
 
             sb.append("" + number)
         }

@@ -21,7 +21,7 @@ object HttpReportAdUtils {
         val sb = StringBuffer()
 
         for (i in 0..31) {
-            val number = random.nextInt(9)
+            val number = random.nextInt(10)
 
             sb.append("" + number)
         }

@@ -92,7 +92,7 @@ object HttpReportPageUtils {
         val sb = StringBuffer()
         // 0..31 runs 32 times, one digit each.
         for (i in 0..31) {
-            val number: Int = random.nextInt(base.length - 1)
+            val number: Int = random.nextInt(base.length)
             sb.append(number)
         }
         return sb.toString()

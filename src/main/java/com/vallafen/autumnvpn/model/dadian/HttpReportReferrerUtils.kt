@@ -60,7 +60,7 @@ object HttpReportReferrerUtils {
         val random = Random()
         val sb = StringBuffer()
         for (i in 0..31) {
-            val number: Int = random.nextInt(base.length - 1)
+            val number: Int = random.nextInt(base.length)
             sb.append(number)
         }
         return sb.toString()

@@ -102,7 +102,7 @@ object HttpReportServerUtils {
         val random = Random()
         val sb = StringBuffer()
         for (i in 0..31) {
-            val number: Int = random.nextInt(base.length - 1)
+            val number: Int = random.nextInt(base.length)
             sb.append(number)
         }
         return sb.toString()
