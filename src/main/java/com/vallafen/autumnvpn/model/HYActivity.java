@@ -311,6 +311,8 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
 
     @Override
     public void onLoadState(boolean status) {
+        // Once the splash has gone on, a late ad is neither retried nor shown over the next screen.
+        if (isFinishing()) return;
         if (!status) {
             // At most two retries here after the first load, as worked out for retryCount.
             if (retryCount < 3) {
@@ -354,6 +356,13 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
         }else {
             showNetworkError();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash left before its timer ends must not run goNext afterwards.
+        cancelTimer();
+        super.onDestroy();
     }
 
     public final void cancelTimer() {

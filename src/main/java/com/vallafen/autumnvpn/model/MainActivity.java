@@ -148,6 +148,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
 
     public final void startConnectTimer() {
+        // A connect that starts while another is running replaces its timer, so the old one cannot
+        // time out the new attempt.
+        disposeConnectTimer();
         connectTimer = Observable.intervalRange(0L, 1200L, 0L, 50L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(l -> {
@@ -400,6 +403,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             case 5:
                                 // Coming back from the test page reports its time under code 13
                                 // and makes home the current page.
+                                pausPageTime = System.currentTimeMillis() / 1000 - resumePageTime;
                                 HttpReportPageUtils.sendPageCode(13, pausPageTime);
                                 resumePageTime = System.currentTimeMillis() / 1000;
                                 isPageHome = true;

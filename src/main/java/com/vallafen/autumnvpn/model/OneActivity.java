@@ -18,6 +18,8 @@ public class OneActivity
    * matters.
    */
   public int countdownSeconds = 5;
+  /** Cancelled when the screen goes, so no ad is shown after the user left it. */
+  public CountDownTimer countdownTimer;
 
   @Override
   public int initLayout() {
@@ -26,7 +28,7 @@ public class OneActivity
 
   @Override
   public void initData() {
-    (new CountDownTimer((this.countdownSeconds * 1000), 1000L)
+    countdownTimer = (new CountDownTimer((this.countdownSeconds * 1000), 1000L)
       {
         @Override
         public void onTick(long millisUntilFinished) {}
@@ -48,6 +50,12 @@ public class OneActivity
           OneActivity.this.finish();
         }
       }).start();
+  }
+
+  @Override
+  public void onDestroy() {
+    countdownTimer.cancel();
+    super.onDestroy();
   }
 
   @Override

@@ -183,9 +183,9 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
 
         try {
             if (binding != null) {
-                // Subscribes once per onCreateView and only when the binding exists. Only events
-                // with code 0 do anything.
-                EventBus.get(EventKeys.CONFIG_EVENT, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
+                // Subscribes once per view, for its lifetime, and only when the binding exists.
+                // Only events with code 0 do anything.
+                EventBus.get(EventKeys.CONFIG_EVENT, ConfigEvent.class).observe(getViewLifecycleOwner(), new Observer<ConfigEvent>() {
 
                     @Override
                     public void onChanged(ConfigEvent configEvent) {

@@ -94,6 +94,8 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
 
                         }
                     }
+                    // The referrer is read once, so the service connection ends here.
+                    referrerClient.endConnection();
                 }
 
                 @Override

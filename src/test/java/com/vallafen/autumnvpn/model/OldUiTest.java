@@ -37,6 +37,7 @@ import com.vallafen.autumnvpn.ad2.SuccessAdUtils;
 import com.vallafen.autumnvpn.bean.ServerBean;
 import com.vallafen.autumnvpn.core.AI1001MvUtils;
 import com.vallafen.autumnvpn.core.AI1001OpenVPNThread;
+import com.vallafen.autumnvpn.utils.ConfigEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,9 +56,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.vpn.ConfigEventBus;
 import app.vpn.ServerFetcher;
 import app.vpn.TokenBuilder;
 import backend.BackendServer;
+import events.EventKeys;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import network.AdCallback;
@@ -279,6 +282,25 @@ public class OldUiTest {
         TestFragment page = resultPage(home);
         assertNotNull(page);
         assertEquals("00:00:00", page.binding.testByteFourth.secondText.getText().toString());
+    }
+
+    @Test
+    public void aSecondConnectRestartsTheTimeout() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        MainActivity home = home();
+        click(home, R.id.main_start_btn);
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        // a node picked meanwhile (event 3) connects again
+        ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(3, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, App.connectCount);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, App.connectCount);
     }
 
     // ---- TestFragment (and home's event 5) ----

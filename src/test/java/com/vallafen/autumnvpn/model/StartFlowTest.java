@@ -265,6 +265,23 @@ public class StartFlowTest {
     }
 
     @Test
+    public void aLateOpenAdIsNotShownOverHomeAndIsClearedOnceClosed() throws Exception {
+        HYActivity activity = splash();
+        assertTrue(Host.awaitMain(activity::isFinishing));
+        assertEquals(HOME, started(activity));
+        // An open ad that loads after the splash went home is kept, not shown, and home starts once.
+        FirstAdUtils.loadOpenAdmob();
+        assertTrue(Host.awaitMain(() -> FirstAdUtils.INSTANCE.getAppOpenAd() != null));
+        assertNull(started(activity));
+        // Shown later with no splash listening, the used ad is let go once it closes.
+        FirstAdUtils.setAdHttpInterface(null);
+        FirstAdUtils.showFirstAd(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(FirstAdUtils.INSTANCE.getAppOpenAd());
+        assertEquals(0, FirstAdUtils.INSTANCE.loadAdmobState);
+    }
+
+    @Test
     public void refusedServerListShowsRetryThatRelaunches() throws Exception {
         backend.setRefuseServerList(true);
         splash();
