@@ -64,6 +64,12 @@ public class BoatWaveLoading extends View {
 
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        running = true;
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         running = false;
@@ -72,8 +78,8 @@ public class BoatWaveLoading extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Returning here skips invalidate(), which ends the redraw loop. Nothing in this class
-        // sets running back to true.
+        // Returning here skips invalidate(), which ends the redraw loop until the view is attached
+        // again.
         if (!running)
             return;
         //绘制波浪
@@ -89,9 +95,9 @@ public class BoatWaveLoading extends View {
                     //获取前后两个点的y坐标，通过y坐标判断船的旋转方向
                     //后一个点的y坐标
                     float y2 = amplitude * (float) Math.sin((waveOffset + i) * (6.283185307179586 / wavelength) + phase);
-                    // The boat bobs by half the wave height. With amplitude 46, y runs from -46 to
-                    // 46, so the offset runs from 69 to 23.
-                    boatMatrix.postTranslate(boatX, -y / 2 + amplitude);
+                    // The boat bobs with the wave by half its height. With amplitude 46, y runs from
+                    // -46 to 46, so the offset runs from 23 to 69.
+                    boatMatrix.postTranslate(boatX, y / 2 + amplitude);
                     // The tilt follows the slope, found by comparing with the point waveOffset px
                     // further right.
                     if (y2 > y) {

@@ -69,6 +69,7 @@ import app.vpn.ServerNodeSelector;
 import app.vpn.TokenBuilder;
 import backend.BackendServer;
 import events.EventKeys;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import network.RequestManager;
@@ -369,6 +370,28 @@ public class HomeTest {
         assertEquals("00:00:00", text(R.id.nhome_time_tv));
         assertEquals("00:00:00", page().binding.caption.getText().toString());
         assertEquals("0.0MB", page().binding.packageNameText.getText().toString());
+    }
+
+    @Test
+    public void leavingHomeWhileConnectedEndsTheSessionClock() throws Exception {
+        open();
+        connect();
+        Disposable clock = home.get().clockTimer;
+        home.pause().stop().destroy();
+        assertTrue(clock.isDisposed());
+    }
+
+    @Test
+    public void aRecreatedResultPageHandlesEachShowOnce() throws Exception {
+        open();
+        connect();
+        androidx.fragment.app.FragmentManager fragments = home.get().getSupportFragmentManager();
+        fragments.beginTransaction().detach(page()).commitNow();
+        fragments.beginTransaction().attach(page()).commitNow();
+        long shows = App.connectTime;
+        ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(0, true));
+        idle();
+        assertEquals(shows + 1, App.connectTime);
     }
 
     @Test

@@ -69,9 +69,12 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
 
     @Override
     public void onBindGroupViewHolder(GroupViewHolder groupViewHolder, NewCountryBean group, boolean isExpand) {
-        if (group != null && group.getList() != null && group.getList().size() > 0){
+        // Name and flag are set for every group, so a recycled row never keeps another country's.
+        if (group != null){
             groupViewHolder.groupBinding.firstText.setText(group.getName());
             groupViewHolder.groupBinding.icon.setImageResource(group.getIcon());
+        }
+        if (group != null && group.getList() != null && group.getList().size() > 0){
             if (isExpand){
                 groupViewHolder.groupBinding.secondIcon.setImageResource(2131230977);
 

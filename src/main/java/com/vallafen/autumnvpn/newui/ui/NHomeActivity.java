@@ -396,7 +396,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         // Emits ticks 0..1199 every 50 ms with no initial delay, so the run lasts 60 s; elapsed is
         // whole seconds, e.g. tick 300 gives 300*50/1000 = 15. Each setConnectionState(1) call
         // raises App.firstInstallFlag by one and the progress bar shows it, so the branches below
-        // decide how far the bar may advance.
+        // decide how far the bar may advance. A run still going from an earlier start is replaced.
+        disposeProgressTimer();
         progressTimer = Observable.intervalRange(0L, 1200L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long l)  {
@@ -463,8 +464,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
 
     public final void startClock() {
         try {
-            // clockTimer is cleared only in resetConnectionTimer, so a new clock starts only after
-            // the previous session was reset.
+            // clockTimer is cleared only in resetConnectionTimer and onDestroy, so a new clock
+            // starts only after the previous session was reset.
             if (clockTimer == null) {
                 // interval emits 0 at once, so l is whole seconds since the clock started and the
                 // text reads 00:00:00 first.
@@ -619,6 +620,11 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     @Override
     public void onDestroy() {
         disposeProgressTimer();
+        // The session clock writes into this screen, so it ends with it.
+        if (clockTimer != null) {
+            clockTimer.dispose();
+            clockTimer = null;
+        }
         AI1001VpnStatus.removeStateListener(this);
         super.onDestroy();
     }
@@ -758,8 +764,9 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                     }
                         break;
                     case 5:{
-                        // Back on the home page: reports code 13 with the last measured page time
+                        // Back on the home page: reports code 13 with the time on the success page
                         // and restarts the page timer.
+                        pausPageTime = System.currentTimeMillis() / 1000L - resumePageTime;
                         HttpReportPageUtils.sendPageCode(13, pausPageTime);
                         resumePageTime = System.currentTimeMillis() / 1000L;
                         isPageHome = true;

@@ -161,8 +161,8 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
             if (binding == null) {
                 return;
             }
-            // The subscription is tied to this fragment's lifecycle.
-            EventBus.get(EventKeys.CONFIG_EVENT, ConfigEvent.class).observe(SuccessFragment.this, new Observer<ConfigEvent>() {
+            // The subscription is tied to this view's lifecycle, so a recreated view observes once.
+            EventBus.get(EventKeys.CONFIG_EVENT, ConfigEvent.class).observe(getViewLifecycleOwner(), new Observer<ConfigEvent>() {
                 @Override
                 public void onChanged(ConfigEvent event) {
                     onConfigEvent(event);

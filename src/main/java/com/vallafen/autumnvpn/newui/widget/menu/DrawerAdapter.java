@@ -20,8 +20,8 @@ public class DrawerAdapter extends RecyclerView.Adapter {
 
     public static abstract class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
-        protected ItemViewHolder() {
-            super(null);
+        protected ItemViewHolder(View itemView) {
+            super(itemView);
         }
 
     }
@@ -49,14 +49,13 @@ public class DrawerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        createItemViewHolder(viewGroup, viewType);
-        return null;
+        return createItemViewHolder(viewGroup, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ObjectUtils.requireNonNull(viewHolder);
-        bindItem(null, pos);
+        bindItem((ItemViewHolder) viewHolder, pos);
     }
 
     @Override
