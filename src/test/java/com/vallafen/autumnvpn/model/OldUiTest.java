@@ -155,6 +155,12 @@ public class OldUiTest {
         }
     }
 
+    /** Moves the connect timer's clock on and runs what it posted to the main looper. */
+    private static void advance(TestScheduler clock, long seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -271,11 +277,9 @@ public class OldUiTest {
         MainActivity home = home();
         click(home, R.id.main_start_btn);
         // the tunnel service is never run, so no CONNECTED comes
-        clock.advanceTimeBy(59, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(clock, 59);
         assertEquals("61%", text(home, R.id.main_start_num));
-        clock.advanceTimeBy(1, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(clock, 1);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Server request timed out, please try again later.", shadowOf(dialog).getMessage().toString());
         assertEquals(0, App.connectCount);
@@ -290,16 +294,14 @@ public class OldUiTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         MainActivity home = home();
         click(home, R.id.main_start_btn);
-        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        advance(clock, 30);
         // a node picked meanwhile (event 3) connects again
         ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(3, true));
         shadowOf(Looper.getMainLooper()).idle();
-        clock.advanceTimeBy(30, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(clock, 30);
         assertEquals(1, App.connectCount);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        clock.advanceTimeBy(30, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(clock, 30);
         assertEquals(0, App.connectCount);
     }
 
