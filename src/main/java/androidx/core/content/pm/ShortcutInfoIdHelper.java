@@ -1,0 +1,7 @@
+package androidx.core.content.pm;
+
+public abstract class ShortcutInfoIdHelper {
+    public static String getId(android.content.pm.ShortcutInfo shortcutInfo) {
+        return shortcutInfo.getId();
+    }
+}
