@@ -4,11 +4,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Map;
 
-public abstract class H77rwiTaKWNr_2 {
+public abstract class TouchDelegateInfoHelper {
     /**
      * targetMap goes to TouchDelegateInfo unchanged; the platform rejects an empty map.
      */
-    public static AccessibilityNodeInfo.TouchDelegateInfo F4rvPR27L3S8(
+    public static AccessibilityNodeInfo.TouchDelegateInfo createTouchDelegateInfo(
             Map targetMap) {
         return new AccessibilityNodeInfo.TouchDelegateInfo(targetMap);
     }

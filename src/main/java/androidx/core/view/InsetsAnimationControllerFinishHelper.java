@@ -2,11 +2,11 @@ package androidx.core.view;
 
 import android.view.WindowInsetsAnimationController;
 
-public abstract class JzzxoAnJma8nM9 {
+public abstract class InsetsAnimationControllerFinishHelper {
     /**
      * Passes the flag straight through: true ends shown, false ends hidden.
      */
-    public static void F4rvPR27L3S8(WindowInsetsAnimationController controller,
+    public static void finish(WindowInsetsAnimationController controller,
             boolean shouldCommit) {
         controller.finish(shouldCommit);
     }

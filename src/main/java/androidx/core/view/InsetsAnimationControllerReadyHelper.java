@@ -2,11 +2,11 @@ package androidx.core.view;
 
 import android.view.WindowInsetsAnimationController;
 
-public abstract class VqTYwIt4jqrDC {
+public abstract class InsetsAnimationControllerReadyHelper {
     /**
      * True only while the controller can accept inset changes from the caller.
      */
-    public static boolean F4rvPR27L3S8(WindowInsetsAnimationController controller) {
+    public static boolean isReady(WindowInsetsAnimationController controller) {
         return controller.isReady();
     }
 }

@@ -2,11 +2,11 @@ package androidx.core.view;
 
 import android.view.WindowInsetsAnimationController;
 
-public abstract class PN6jhdHFxHB {
+public abstract class InsetsAnimationControllerFinishedHelper {
     /**
      * Reports whether this controller's inset animation has already been finished.
      */
-    public static boolean F4rvPR27L3S8(WindowInsetsAnimationController controller) {
+    public static boolean isFinished(WindowInsetsAnimationController controller) {
         return controller.isFinished();
     }
 }
