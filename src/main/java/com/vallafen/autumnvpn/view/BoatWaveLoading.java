@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.vallafen.autumnvpn.R;
+
 public class BoatWaveLoading extends View {
     public int amplitude;          //振幅
     public int strokeWidth = 8;    //线宽
@@ -55,7 +57,7 @@ public class BoatWaveLoading extends View {
         boatPaint.setStyle(Paint.Style.FILL);
         boatPaint.setDither(true);
         boatPaint.setFilterBitmap(true);
-        boatBitmap = BitmapFactory.decodeResource(getResources(), 2131230905);
+        boatBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_boat);
 
 
         wavePath = new Path();

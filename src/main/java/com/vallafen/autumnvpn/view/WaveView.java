@@ -107,17 +107,15 @@ public class WaveView extends View {
     }
 
     public final void readAttributes(Context context, TypedArray a) {
-        // These indices are positions in R.styleable.wave, so they must follow the attribute order
-        // there.
-        waveColor = a.getColor(0, Color.parseColor("#3958AA"));
-        anchorTop = a.getInt(1, 1) == 1;
-        speed = a.getInt(4, -2);
+        waveColor = a.getColor(R.styleable.wave_color, Color.parseColor("#3958AA"));
+        anchorTop = a.getInt(R.styleable.wave_fill_mode, 1) == 1;
+        speed = a.getInt(R.styleable.wave_speed, -2);
 
-        waveCount = a.getFloat(2, 0.75f);
+        waveCount = a.getFloat(R.styleable.wave_omega, 0.75f);
 
-        // Attribute 3 is in degrees. The -π/2 base makes x = 0 start at sin = -1, which is y = 0,
+        // phi is in degrees. The -π/2 base makes x = 0 start at sin = -1, which is y = 0,
         // the top edge.
-        phase = -Math.PI / 2 + (a.getInt(3, 0) * Math.PI / 180);
+        phase = -Math.PI / 2 + (a.getInt(R.styleable.wave_phi, 0) * Math.PI / 180);
 
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -76,10 +76,10 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
         }
         if (group != null && group.getList() != null && group.getList().size() > 0){
             if (isExpand){
-                groupViewHolder.groupBinding.secondIcon.setImageResource(2131230977);
+                groupViewHolder.groupBinding.secondIcon.setImageResource(R.drawable.new_nnode_xia);
 
             }else{
-                groupViewHolder.groupBinding.secondIcon.setImageResource(2131230978);
+                groupViewHolder.groupBinding.secondIcon.setImageResource(R.drawable.new_nnode_you);
             }
         }
 
@@ -92,14 +92,14 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
         // 根据延迟设置颜色
         if (child.getMs() != -1){
             if (child.getMs() < 300){
-                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,2131099785));
-                childViewHolderAdapter.childBinding.divider.setBackgroundResource(2131231006);
+                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_green));
+                childViewHolderAdapter.childBinding.divider.setBackgroundResource(R.drawable.us_ping_a);
             }else if (child.getMs() >= 300 && child.getMs() < 500){
-                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,2131099786));
-                childViewHolderAdapter.childBinding.divider.setBackgroundResource(2131231007);
+                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_huanse));
+                childViewHolderAdapter.childBinding.divider.setBackgroundResource(R.drawable.us_ping_b);
             }else if (child.getMs() >= 500){
-                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,2131099787));
-                childViewHolderAdapter.childBinding.divider.setBackgroundResource(2131231008);
+                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_red));
+                childViewHolderAdapter.childBinding.divider.setBackgroundResource(R.drawable.us_ping_c);
             }
             childViewHolderAdapter.childBinding.secondText.setText(child.getMs()+"ms");
 
@@ -136,7 +136,7 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
 
         @Override
         public void onExpandStateChanged(RecyclerView.Adapter relatedAdapter, boolean isExpanding) {
-            groupBinding.secondIcon.setImageResource(isExpanding?2131230977:2131230978);
+            groupBinding.secondIcon.setImageResource(isExpanding?R.drawable.new_nnode_xia:R.drawable.new_nnode_you);
         }
     }
 
