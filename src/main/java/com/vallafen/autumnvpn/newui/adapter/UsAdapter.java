@@ -86,38 +86,38 @@ public class UsAdapter extends BaseExpandableRecyclerViewAdapter<NewCountryBean,
     }
 
     @Override
-    public void onBindChildViewHolder(ChildViewHolder childViewHolderAdapter, NewCountryBean group, NewCountryBean.Data child) {
+    public void onBindChildViewHolder(ChildViewHolder childViewHolder, NewCountryBean group, NewCountryBean.Data child) {
 
 
         // 根据延迟设置颜色
         if (child.getMs() != -1){
             if (child.getMs() < 300){
-                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_green));
-                childViewHolderAdapter.childBinding.divider.setBackgroundResource(R.drawable.us_ping_a);
+                childViewHolder.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_green));
+                childViewHolder.childBinding.divider.setBackgroundResource(R.drawable.us_ping_a);
             }else if (child.getMs() >= 300 && child.getMs() < 500){
-                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_huanse));
-                childViewHolderAdapter.childBinding.divider.setBackgroundResource(R.drawable.us_ping_b);
+                childViewHolder.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_huanse));
+                childViewHolder.childBinding.divider.setBackgroundResource(R.drawable.us_ping_b);
             }else if (child.getMs() >= 500){
-                childViewHolderAdapter.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_red));
-                childViewHolderAdapter.childBinding.divider.setBackgroundResource(R.drawable.us_ping_c);
+                childViewHolder.childBinding.secondText.setTextColor(ContextCompat.getColor(context,R.color.gnt_red));
+                childViewHolder.childBinding.divider.setBackgroundResource(R.drawable.us_ping_c);
             }
-            childViewHolderAdapter.childBinding.secondText.setText(child.getMs()+"ms");
+            childViewHolder.childBinding.secondText.setText(child.getMs()+"ms");
 
         }else{
-            childViewHolderAdapter.childBinding.secondText.setText("...");
+            childViewHolder.childBinding.secondText.setText("...");
         }
 
 
         //设置tcp或者udp
         if ("1".equals(child.getType())){
-            childViewHolderAdapter.childBinding.thirdText.setText("TCP");
+            childViewHolder.childBinding.thirdText.setText("TCP");
         }else{
-            childViewHolderAdapter.childBinding.thirdText.setText("UDP");
+            childViewHolder.childBinding.thirdText.setText("UDP");
         }
 
 
-        childViewHolderAdapter.childBinding.firstText.setText(child.getNames());
-        childViewHolderAdapter.itemView.setOnClickListener(v -> {
+        childViewHolder.childBinding.firstText.setText(child.getNames());
+        childViewHolder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onChildClick(group, child);
             }
