@@ -160,7 +160,7 @@ public class ScreensTest {
     @Test
     public void drawerOpensAndClosesAndItsItemsCloseItAndOpenTheirScreens() throws Exception {
         NHomeActivity home = home().get();
-        SlidingRootNavLayout drawer = home.statusPopup.getLayout();
+        SlidingRootNavLayout drawer = home.sideDrawer.getLayout();
         View content = (View) home.findViewById(R.id.nhome_bar).getParent();
         home.findViewById(R.id.nhome_drawer_btn).performClick();
         idle(500);

@@ -75,7 +75,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
 
 
     public DecimalFormat timeFormat;
-    public DrawerListener statusPopup;
+    public DrawerListener sideDrawer;
     public BasePopupView resumeDialog;
     public BasePopupView switchDialog;
     public BasePopupView stopDialog;
@@ -104,18 +104,18 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         return R.layout.activity_nhome;
     }
 
-    public void initStatusPopup() {
-        statusPopup = new SlidingRootNavHelper(this)
+    public void initSideDrawer() {
+        sideDrawer = new SlidingRootNavHelper(this)
                 .setInitiallyClosed(false)
                 .setContentClickable(false)
                 .setMenuLayout(R.layout.ndrawer_layout)
                 .installLayout();
-        ImageView mClose = statusPopup.getLayout().findViewById(R.id.ndrawer_return);
-        LinearLayout mConnect = statusPopup.getLayout().findViewById(R.id.ndrawer_Seat);
-        LinearLayout mFaq = statusPopup.getLayout().findViewById(R.id.ndrawer_query);
-        LinearLayout mPrivacy = statusPopup.getLayout().findViewById(R.id.ndrawer_privacy);
-        LinearLayout mTerms = statusPopup.getLayout().findViewById(R.id.ndrawer_suggest);
-        LinearLayout mSet = statusPopup.getLayout().findViewById(R.id.ndrawer_setting);
+        ImageView mClose = sideDrawer.getLayout().findViewById(R.id.ndrawer_return);
+        LinearLayout mConnect = sideDrawer.getLayout().findViewById(R.id.ndrawer_Seat);
+        LinearLayout mFaq = sideDrawer.getLayout().findViewById(R.id.ndrawer_query);
+        LinearLayout mPrivacy = sideDrawer.getLayout().findViewById(R.id.ndrawer_privacy);
+        LinearLayout mTerms = sideDrawer.getLayout().findViewById(R.id.ndrawer_suggest);
+        LinearLayout mSet = sideDrawer.getLayout().findViewById(R.id.ndrawer_setting);
 
         mClose.setOnClickListener(this);
         mConnect.setOnClickListener(this);
@@ -143,7 +143,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     @Override
     public void initView() {
         observeConfigEvents();
-        initStatusPopup();
+        initSideDrawer();
         switchTab(0);
         setConnectionState(0);
         startVpnService();
@@ -191,8 +191,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 // Outside the connecting state the drawer opens (onDrawerClosed opens it); while
                 // connecting, or with no drawer, the toast shows instead.
                 if (App.connectCount != 1) {
-                    if (statusPopup != null) {
-                        statusPopup.onDrawerClosed();
+                    if (sideDrawer != null) {
+                        sideDrawer.onDrawerClosed();
                         break;
                     }
                 }
@@ -223,8 +223,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             case R.id.ndrawer_Seat:
                 // The success page opens only when not connecting.
                 if (App.connectCount != 1) {
-                    if (statusPopup != null) {
-                        statusPopup.onMenuOpenChanged(false);
+                    if (sideDrawer != null) {
+                        sideDrawer.onMenuOpenChanged(false);
                     }
                     showSuccessPage();
                 } else {
@@ -233,36 +233,36 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 }
                 break;
             case R.id.ndrawer_query:
-                if (statusPopup != null) {
-                    statusPopup.onMenuLockChanged(false);
+                if (sideDrawer != null) {
+                    sideDrawer.onMenuLockChanged(false);
                 }
                 startActivity(new Intent(this, FaqActivity.class));
                 break;
             case R.id.ndrawer_privacy:
-                if (statusPopup != null) {
-                    statusPopup.onMenuLockChanged(false);
+                if (sideDrawer != null) {
+                    sideDrawer.onMenuLockChanged(false);
                 }
                 Intent privacy = new Intent(this, TextActivity.class);
                 privacy.putExtra("text_id", 0);
                 startActivity(privacy);
                 break;
             case R.id.ndrawer_suggest:
-                if (statusPopup != null) {
-                    statusPopup.onMenuLockChanged(false);
+                if (sideDrawer != null) {
+                    sideDrawer.onMenuLockChanged(false);
                 }
                 Intent terms = new Intent(this, TextActivity.class);
                 terms.putExtra("text_id", 1);
                 startActivity(terms);
                 break;
             case R.id.ndrawer_setting:
-                if (statusPopup != null) {
-                    statusPopup.onMenuLockChanged(false);
+                if (sideDrawer != null) {
+                    sideDrawer.onMenuLockChanged(false);
                 }
                 startActivity(new Intent(this, SetActivity.class));
                 break;
             case R.id.ndrawer_return:
-                if (statusPopup != null) {
-                    statusPopup.onMenuOpenChanged(false);
+                if (sideDrawer != null) {
+                    sideDrawer.onMenuOpenChanged(false);
                     break;
                 } else {
                     break;
