@@ -8,7 +8,7 @@ import com.vallafen.autumnvpn.newui.widget.drawer.SlidingRootNavLayout;
 public interface DrawerListener {
     void onMenuOpenChanged(boolean pOpen);
 
-    void onDrawerClosed();
+    void openMenu();
 
     SlidingRootNavLayout getLayout();
 

@@ -188,11 +188,11 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 showSwitchConfirm();
                 break;
             case R.id.nhome_drawer_btn:
-                // Outside the connecting state the drawer opens (onDrawerClosed opens it); while
+                // Outside the connecting state the drawer opens; while
                 // connecting, or with no drawer, the toast shows instead.
                 if (App.connectCount != 1) {
                     if (sideDrawer != null) {
-                        sideDrawer.onDrawerClosed();
+                        sideDrawer.openMenu();
                         break;
                     }
                 }

@@ -26,7 +26,7 @@ import transform.RootTransformation;
  *
  * <p>The {@link DrawerListener} members do what the home screen means by them:
  * <ul>
- *     <li>{@link #onDrawerClosed()} opens the menu, animated;</li>
+ *     <li>{@link #openMenu()} opens the menu, animated;</li>
  *     <li>{@link #onMenuOpenChanged(boolean)} animates the menu open (true) or closed (false);</li>
  *     <li>{@link #onMenuLockChanged(boolean)} closes the menu at once, without animation, and
  *     sets the lock to the value given.</li>
@@ -126,7 +126,7 @@ public class SlidingRootNavLayout extends FrameLayout implements DrawerListener 
 
     /** Opens the menu, animated (the home screen's status arrow). */
     @Override
-    public void onDrawerClosed() {
+    public void openMenu() {
         moveTo(true, true);
     }
 

@@ -26,7 +26,7 @@ public class ActionBarToggleAdapter extends DrawerLayout {
     @Override
     public void openDrawer(int gravity) {
         if (adaptee != null) {
-            adaptee.onDrawerClosed();
+            adaptee.openMenu();
         }
     }
 
