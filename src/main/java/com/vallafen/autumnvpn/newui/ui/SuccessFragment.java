@@ -260,20 +260,20 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
             float inMb = AI1001OpenVPNService.humanReadableByteCountTwo(diffIn, false, getResources());
 
             float outMb = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, false, getResources());
-            float adMb = AI1001OpenVPNService.humanReadableByteCountTwo(in, false, getResources());
-            float pinMb = AI1001OpenVPNService.humanReadableByteCountTwo(out, false, getResources());
+            float totalInMb = AI1001OpenVPNService.humanReadableByteCountTwo(in, false, getResources());
+            float totalOutMb = AI1001OpenVPNService.humanReadableByteCountTwo(out, false, getResources());
 
-            float adMb2 = AI1001OpenVPNService.humanReadableByteCountTwo(diffIn, true, getResources());
+            float inSpeed = AI1001OpenVPNService.humanReadableByteCountTwo(diffIn, true, getResources());
 
-            float pinMb2 = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, true, getResources());
-            if (0 < adMb2) {
-                App.sessionStartTime = (long) adMb2;
+            float outSpeed = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, true, getResources());
+            if (0 < inSpeed) {
+                App.sessionStartTime = (long) inSpeed;
             }
-            if (0 < pinMb2) {
-                App.sessionTime = (long) pinMb2;
+            if (0 < outSpeed) {
+                App.sessionTime = (long) outSpeed;
             }
-            App.lastAdTime = (long) adMb;
-            App.lastPingTime = (long) pinMb;
+            App.lastAdTime = (long) totalInMb;
+            App.lastPingTime = (long) totalOutMb;
             // When the fragment is detached, getActivity() is null; the exception is caught and
             // the update is dropped.
             getActivity().runOnUiThread(new Runnable() {
