@@ -59,13 +59,13 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Back goes to showFragment instead of the activity default while the page is shown
+        // Back goes to hideFragment instead of the activity default while the page is shown
         // (onHiddenChanged). Passing this fragment as owner removes the callback when the
         // fragment is destroyed.
         backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                showFragment();
+                hideFragment();
             }
         };
 
@@ -126,7 +126,7 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
 
     private void onButtonClick(View view) {
         try {
-            showFragment();
+            hideFragment();
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -138,7 +138,7 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
      * none, to FragmentUtils.hide. Then it dispatches SHOW_SUCCESS with ConfigEvent(5,
      * true).
      */
-    public final void showFragment() {
+    public final void hideFragment() {
         try {
             Fragment fragment = FragmentUtils.findFragment(getActivity().getSupportFragmentManager(), SuccessFragment.class);
             if (fragment != null) {
