@@ -485,7 +485,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                     }
                 }).subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long ss){
+                    public void accept(Long l){
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -494,8 +494,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                     }
                 });
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -605,10 +605,10 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         HttpReportPageUtils.sendPageCode(6, pausPageTime);
         isPageHome = false;
         resumePageTime = System.currentTimeMillis() / 1000L;
-        Fragment age = FragmentUtils.findFragment(getSupportFragmentManager(), SuccessFragment.class);
+        Fragment fragment = FragmentUtils.findFragment(getSupportFragmentManager(), SuccessFragment.class);
         // Reuses an existing SuccessFragment rather than adding a second one.
-        if (age != null) {
-            FragmentUtils.show(age);
+        if (fragment != null) {
+            FragmentUtils.show(fragment);
         } else {
             FragmentUtils.add(getSupportFragmentManager(), new SuccessFragment(), binding.fragmentContainer.getId(), false);
         }
@@ -684,10 +684,10 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         // From API 26 a notification needs a channel; it is created silently at minimum
         // importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel create = new NotificationChannel(this.channelId, "Autumn VPN",NotificationManager.IMPORTANCE_MIN);
-            create.setDescription("Autumn VPN");
-            create.setSound(null, null);
-            notificationManager.createNotificationChannel(create);
+            NotificationChannel channel = new NotificationChannel(this.channelId, "Autumn VPN",NotificationManager.IMPORTANCE_MIN);
+            channel.setDescription("Autumn VPN");
+            channel.setSound(null, null);
+            notificationManager.createNotificationChannel(channel);
             notificationManager.notify(1972518454, new NotificationCompat.Builder(this,this.channelId).setContentText("Your connection has been interrupted, please reconnect").setSmallIcon(R.mipmap.ic_launcher).setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(pendingIntent).setAutoCancel(true).build());
             return;
         }
@@ -696,8 +696,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setAutoCancel(true);
         builder.setContentIntent(pendingIntent);
-        Notification build = builder.build();
-        notificationManager.notify(1972518454, build);
+        notificationManager.notify(1972518454, builder.build());
     }
 
     /**
