@@ -149,9 +149,8 @@ public class SlidingRootNavHelper {
     public final ViewGroup getContentGroup() {
         if (contentGroup == null) {
             // The content container is looked up only once, and only if no group was supplied.
-            contentGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+            contentGroup = activity.findViewById(android.R.id.content);
         }
-        contentGroup.getChildCount();
         return contentGroup;
     }
 
@@ -171,7 +170,7 @@ public class SlidingRootNavHelper {
     public final int dpToPx(int dp) {
         float density = activity.getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel. For example, 8dp at density 2.75 is 22 px.
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     public SlidingRootNavHelper setContentClickable(boolean contentClickable) {
