@@ -68,7 +68,7 @@ import network.AdCallback;
 import network.RequestManager;
 import texts.LegalTexts;
 
-/** Issue 7: the home drawer, the server list, FAQ, legal texts, settings and the resume splash. */
+/** The home drawer, the server list, FAQ, legal texts, settings and the resume splash. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
