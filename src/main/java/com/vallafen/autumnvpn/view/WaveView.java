@@ -65,8 +65,7 @@ public class WaveView extends View {
         } else {
             wavePath.lineTo(width, (float) height + 1);
         }
-        float embossValue = 3.0f;
-        paint.setShadowLayer(embossValue, 0.0f, 0.0f, getResources().getColor(R.color.waves_ceter));
+        paint.setShadowLayer(3.0f, 0.0f, 0.0f, getResources().getColor(R.color.waves_ceter));
         canvas.drawPath(wavePath, paint);
 
         if (isAnimating()) {
