@@ -76,8 +76,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
 
     public DecimalFormat timeFormat;
     public DrawerListener sideDrawer;
-    public BasePopupView resumeDialog;
     public BasePopupView switchDialog;
+    public BasePopupView reconnectDialog;
     public BasePopupView stopDialog;
 
     /**
@@ -85,13 +85,13 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
      * kept.
      */
     public final void dismissPopups() {
-        if (resumeDialog != null && resumeDialog.isShow()) {
-            resumeDialog.dismiss();
-            resumeDialog = null;
-        }
         if (switchDialog != null && switchDialog.isShow()) {
             switchDialog.dismiss();
             switchDialog = null;
+        }
+        if (reconnectDialog != null && reconnectDialog.isShow()) {
+            reconnectDialog.dismiss();
+            reconnectDialog = null;
         }
         if (stopDialog != null && stopDialog.isShow()) {
             stopDialog.dismiss();
@@ -307,7 +307,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     }
 
     public final void showSwitchConfirm() {
-        resumeDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.cancel_connection_query), new OnConfirmListener() {
+        switchDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.cancel_connection_query), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 App.userType = 1;
@@ -318,7 +318,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     }
 
     public final void showReconnectConfirm() {
-        switchDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.cancel_connection_query), new OnConfirmListener() {
+        reconnectDialog = new XPopup.Builder(this).asConfirm(null, getResources().getString(R.string.cancel_connection_query), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 App.userType = 3;
