@@ -146,7 +146,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         initSideDrawer();
         switchTab(0);
         setConnectionState(0);
-        startVpnService();
+        startNodePullService();
         ServerFetcher.getInstance().setCallback(this);
         SuccessAdUtils.setConnectAdInterface(this);
 
@@ -165,7 +165,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
      * From API 26 the service must be started with startForegroundService, and the service must
      * then go to the foreground.
      */
-    public final void startVpnService() {
+    public final void startNodePullService() {
         Intent intent = new Intent(this, SXFWQService.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
