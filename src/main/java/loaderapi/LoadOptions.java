@@ -1,5 +1,0 @@
-package loaderapi;
-
-/** Options passed to a model loader; it carries none. */
-public class LoadOptions {
-}
