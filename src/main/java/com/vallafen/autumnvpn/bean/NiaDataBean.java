@@ -1,11 +1,13 @@
 package com.vallafen.autumnvpn.bean;
 
+import com.vallafen.autumnvpn.R;
+
 import java.util.List;
 
 public class NiaDataBean {
 
     // drawable resource id
-    private int icon = 2131230973;
+    private int icon = R.drawable.new_logo;
 
     private List<QData> qList;
 
