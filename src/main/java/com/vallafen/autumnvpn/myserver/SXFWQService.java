@@ -12,6 +12,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.vallafen.autumnvpn.App;
+import com.vallafen.autumnvpn.R;
 
 import app.vpn.TokenBuilder;
 
@@ -24,7 +25,7 @@ public class SXFWQService extends Service {
 
     public class LocalBinder extends Binder { }
 
-    public String fengeString;
+    public String intervalMinutes;
     /** The polling thread; a start begins it once, and onDestroy ends it. */
     public volatile Thread pullThread;
     @Override
@@ -63,7 +64,7 @@ public class SXFWQService extends Service {
 
         try {
             NotificationManager notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-            if (Build.VERSION.SDK_INT>=26) {
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
                 // Create the channel
 
                 // Prepare the notification with all the additional parameters
@@ -78,7 +79,7 @@ public class SXFWQService extends Service {
                 notificationManager.createNotificationChannel(notificationChannel);
 
                 androidx.core.app.NotificationCompat.Builder mBuilder = new androidx.core.app.NotificationCompat.Builder(this, ARC_SERVICE_CHANNEL_ID)
-                        .setSmallIcon(2131623937)
+                        .setSmallIcon(R.mipmap.new_logo)
                         .setContentText("Pulling latest node...").setAutoCancel(true);
                 notificationManager.notify(11012, mBuilder.build());
                 startForeground(11012,mBuilder.build());
@@ -87,7 +88,7 @@ public class SXFWQService extends Service {
                 Notification.Builder builder = new Notification.Builder(this);
                 builder.setAutoCancel(true);
                 builder.setContentText("Pulling latest node...");
-                builder.setSmallIcon(2131623937);
+                builder.setSmallIcon(R.mipmap.new_logo);
                 Notification notification = builder.build();
                 notificationManager.notify(11012, notification);
                 startForeground(11012,notification);
@@ -100,23 +101,23 @@ public class SXFWQService extends Service {
 
         try {
             if (App.configItem != null && App.configItem.getFf() != null){
-                fengeString = String.valueOf(App.configItem.getFf());
+                intervalMinutes = String.valueOf(App.configItem.getFf());
             }else{
-                fengeString = "10";
+                intervalMinutes = "10";
             }
         }catch (Exception e){
             e.printStackTrace();
         }
         //在这里开启定时器 (once: a further start keeps the running one)
         try {
-            if (pullThread == null && fengeString != null && !fengeString.equals("")){
-                long finalfengeInt = Long.valueOf(fengeString) * 60 * 1000;
+            if (pullThread == null && intervalMinutes != null && !intervalMinutes.equals("")){
+                long intervalMillis = Long.valueOf(intervalMinutes) * 60 * 1000;
                 pullThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         while (pullThread == Thread.currentThread()){
                             try {
-                                Thread.sleep(finalfengeInt);
+                                Thread.sleep(intervalMillis);
                                 pullLatestNodes();
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -152,7 +153,7 @@ public class SXFWQService extends Service {
                 }
 
                 @Override
-                public void onNodeError(int head) {
+                public void onNodeError(int errorCode) {
 
                 }
             });
