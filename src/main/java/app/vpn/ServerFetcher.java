@@ -45,13 +45,12 @@ public class ServerFetcher {
                     AI1001NativeAESUtils.keyStr() : token;
             String decryptedStr = AI1001NativeAESUtils.ServerReality(
                     AI1001NativeAESUtils.decryptConvert(keyStr));
-            FileBean fileBean = (FileBean) GsonUtils.fromJson(
+            FileBean fileBean = GsonUtils.fromJson(
                     decryptedStr, FileBean.class);
             if (fileBean != null && fileBean.getCode() == 200
                     && fileBean.getData() != null) {
-                String decrypted = AI1001NativeAESUtils.ServerReality(
+                return AI1001NativeAESUtils.ServerReality(
                         AI1001NativeAESUtils.decryptConvert(fileBean.getData()));
-                return decrypted;
             }
             return null;
         } catch (Exception e) {

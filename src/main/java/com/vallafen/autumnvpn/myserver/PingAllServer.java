@@ -49,8 +49,7 @@ public class PingAllServer extends IntentService {
             ThreadUtils.executeByCustom(pool, new ThreadUtils.SimpleTask<ServerBean.CountryData>() {
                 @Override
                 public ServerBean.CountryData doInBackground() throws Throwable {
-                    ServerBean.CountryData result = PingHelper.pingServer(server);
-                    return result != null ? result : null;
+                    return PingHelper.pingServer(server);
                 }
 
                 @Override
@@ -93,8 +92,8 @@ public class PingAllServer extends IntentService {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i1) {
-        return super.onStartCommand(intent, i, i1);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return super.onStartCommand(intent, flags, startId);
     }
 
 }
