@@ -1,7 +1,8 @@
 package fileloader;
 
+import com.bumptech.glide.load.Options;
+
 import loaderapi.ModelLoader;
-import loaderapi.LoadOptions;
 
 import loaddata.LoadData;
 
@@ -13,23 +14,21 @@ import java.io.File;
  */
 public class FileModelLoader implements ModelLoader {
     @Override
-    public boolean handles(Object model, LoadOptions options) {
+    public boolean handles(Object model, Options options) {
         return canHandleFile((File) model, options);
     }
 
-    public LoadData buildFileLoadData(File model, int width, int height, LoadOptions options) {
+    public LoadData buildFileLoadData(File model, int width, int height, Options options) {
         return new FileFetcher(model);
     }
 
-    public boolean canHandleFile(File model, LoadOptions options) {
+    public boolean canHandleFile(File model, Options options) {
         // Never rejects a file, whatever the options.
         return true;
     }
 
     @Override
-    public LoadData buildLoadData(Object file, int i, int i2,
-
-            LoadOptions options) {
-        return buildFileLoadData((File) file, i, i2, options);
+    public LoadData buildLoadData(Object file, int width, int height, Options options) {
+        return buildFileLoadData((File) file, width, height, options);
     }
 }
