@@ -1,5 +1,5 @@
 package common;
 
-/** Empty common base class of the filler value types. */
+/** Empty common base class of the value holder types. */
 public abstract class BaseObject {
 }
