@@ -72,8 +72,8 @@ public class RequestManager {
     public void postNode(String url, String content, NodeCallback nodeCallback) {
         // Order matters: mask first, then encrypt. The server side and the reply handling below
         // undo these steps in reverse.
-        String ServerMask = AI1001NativeAESUtils.ServerMask(content);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
 
         initQueue();
 
@@ -116,14 +116,14 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
+            public void onErrorResponse(VolleyError error) {
                 try {
-                    new StringBuilder().append("===========NodeRequest.VolleyError:").append(VolleyError.toString());
+                    new StringBuilder().append("===========NodeRequest.VolleyError:").append(error.toString());
                     // networkResponse is null when no HTTP reply arrived, as on a timeout or with
                     // no connection. The resulting exception is caught below and reported as 0.
                     if (nodeCallback != null) {
                         //请求失败，请检查网络
-                        nodeCallback.onNodeError(VolleyError.networkResponse.statusCode);
+                        nodeCallback.onNodeError(error.networkResponse.statusCode);
                     }
                 } catch (Exception e) {
                     if (nodeCallback != null) {
@@ -156,8 +156,8 @@ public class RequestManager {
      * The outcome of this post is discarded on success and on failure alike.
      */
     public void postNodeSilently(String url, String content, ServerEventListener serverEventListener) {
-        String ServerMask = AI1001NativeAESUtils.ServerMask(content);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
 
         initQueue();
 
@@ -171,7 +171,7 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
+            public void onErrorResponse(VolleyError error) {
             }
         }) {
             @Override
@@ -195,8 +195,8 @@ public class RequestManager {
      * The outcome is discarded. Nothing is decrypted or reported.
      */
     public void postServerEvent(String url, String content, ServerEventListener serverEventListener) {
-        String ServerMask = AI1001NativeAESUtils.ServerMask(content);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
 
         initQueue();
 
@@ -210,7 +210,7 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
+            public void onErrorResponse(VolleyError error) {
             }
         }) {
             @Override
@@ -235,8 +235,8 @@ public class RequestManager {
      * nor checked.
      */
     public void postServerEventWithCallback(String url, final String content, final ServerEventListener serverEventListener) {
-        String ServerMask = AI1001NativeAESUtils.ServerMask(content);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
 
         initQueue();
 
@@ -252,7 +252,7 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
+            public void onErrorResponse(VolleyError error) {
                 if (serverEventListener != null) {
                     serverEventListener.onServerEventErr();
                 }
@@ -278,8 +278,8 @@ public class RequestManager {
      * The outcome is discarded on both paths.
      */
     public void postServerEventQuietly(String url, String content, ServerEventListener serverEventListener) {
-        String ServerMask = AI1001NativeAESUtils.ServerMask(content);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
 
         initQueue();
 
@@ -293,7 +293,7 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
+            public void onErrorResponse(VolleyError error) {
             }
         }) {
             @Override
@@ -317,9 +317,9 @@ public class RequestManager {
      * Like postServerEventWithCallback, but errors are also logged, and only when a listener is
      * present.
      */
-    public void postAdValue(String url, final String s, AdValueListener adValueListener) {
-        String ServerMask = AI1001NativeAESUtils.ServerMask(s);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+    public void postAdValue(String url, final String content, AdValueListener adValueListener) {
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
         initQueue();
 
         StringRequest mStringRequest = new StringRequest(
@@ -333,9 +333,9 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
+            public void onErrorResponse(VolleyError error) {
                 if (adValueListener != null) {
-                    LogUtils.d("============onErrorResponse.error:" + VolleyError.toString());
+                    LogUtils.d("============onErrorResponse.error:" + error.toString());
                     adValueListener.onAdValueEventErr();
                 }
             }
@@ -362,8 +362,8 @@ public class RequestManager {
      * at all.
      */
     public void postWithResponse(String url, String content, ResponseCallback responseCallback) {
-        String ServerMask = AI1001NativeAESUtils.ServerMask(content);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
         initQueue();
 
         StringRequest mStringRequest = new StringRequest(
@@ -378,7 +378,7 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
+            public void onErrorResponse(VolleyError error) {
                 if (responseCallback != null) {
                     responseCallback.onError();
                 }
@@ -435,9 +435,9 @@ public class RequestManager {
         requestQueue.add(jsonObjectRequest);
     }
 
-    public void postAd(String url, final String s, AdCallback adCallback) {
-        String ServerMask = AI1001NativeAESUtils.ServerMask(s);
-        String encryptContent = AI1001NativeAESUtils.encryptConvert(ServerMask);
+    public void postAd(String url, final String content, AdCallback adCallback) {
+        String masked = AI1001NativeAESUtils.ServerMask(content);
+        String encryptContent = AI1001NativeAESUtils.encryptConvert(masked);
         initQueue();
 
         StringRequest mStringRequest = new StringRequest(
@@ -528,13 +528,13 @@ public class RequestManager {
                     }
                 }, new Response.ErrorListener() {
             @Override
-            public void onErrorResponse(VolleyError VolleyError) {
-                new StringBuilder().append("===========AdRequest.VolleyError:").append(VolleyError.toString());
+            public void onErrorResponse(VolleyError error) {
+                new StringBuilder().append("===========AdRequest.VolleyError:").append(error.toString());
                 if (adCallback != null) {
                     try {
                         // networkResponse is null on timeouts and lost connections. That case is
                         // caught and reported as 0, the same as in postNode.
-                        adCallback.onAdError(VolleyError.networkResponse.statusCode);
+                        adCallback.onAdError(error.networkResponse.statusCode);
                     } catch (Exception e) {
                         e.getMessage();
                         adCallback.onAdError(0);
