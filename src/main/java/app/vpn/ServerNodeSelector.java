@@ -56,23 +56,23 @@ public abstract class ServerNodeSelector
                     // history. A node appears once per matching history entry.
                     if (App.serverList != null && App.serverList.size() != 0)
                     {
-                        List<ServerBean.CountryData> list1 = new ArrayList();
+                        List<ServerBean.CountryData> historyMatches = new ArrayList();
                         for (int i = 0; i < App.historyList.size(); i++)
                         {
                             for (int j = 0; j < list.size(); j++)
                             {
                                 if (App.historyList.get(i).equalsIgnoreCase(list.get(j).getBb()))
                                 {
-                                    list1.add(list.get(j));
+                                    historyMatches.add(list.get(j));
                                 }
                             }
                         }
 
                         // Below API N nothing is sorted, so the first match in history order is
                         // returned.
-                        if (list1.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                        if (historyMatches.size() > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                         {
-                            list1.sort(new Comparator<ServerBean.CountryData>()
+                            historyMatches.sort(new Comparator<ServerBean.CountryData>()
                             {
                                 @Override
                                 public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
@@ -94,7 +94,7 @@ public abstract class ServerNodeSelector
                             });
                         }
                         // When no history name matches, the fastest node of list is picked.
-                        return list1.size() > 0 ? list1.get(0) : pickNode(list, false);
+                        return historyMatches.size() > 0 ? historyMatches.get(0) : pickNode(list, false);
                     }
                     else
                     {
@@ -104,15 +104,15 @@ public abstract class ServerNodeSelector
                         }
                         // The sort works on a copy, so the caller's list order is unchanged. The
                         // returned element is the caller's object.
-                        List<ServerBean.CountryData> list1 = new ArrayList<>();
+                        List<ServerBean.CountryData> sorted = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++)
                         {
-                            list1.add(list.get(i));
+                            sorted.add(list.get(i));
                         }
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                         {
-                            list1.sort(new Comparator<ServerBean.CountryData>()
+                            sorted.sort(new Comparator<ServerBean.CountryData>()
                             {
                                 @Override
                                 public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
@@ -130,7 +130,7 @@ public abstract class ServerNodeSelector
                                 }
                             });
                         }
-                        return list1.get(0);
+                        return sorted.get(0);
                     }
                 }
                 else
@@ -139,15 +139,15 @@ public abstract class ServerNodeSelector
                     {
                         return null;
                     }
-                    List<ServerBean.CountryData> list1 = new ArrayList<>();
+                    List<ServerBean.CountryData> sorted = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++)
                     {
-                        list1.add(list.get(i));
+                        sorted.add(list.get(i));
                     }
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
-                        list1.sort(new Comparator<ServerBean.CountryData>()
+                        sorted.sort(new Comparator<ServerBean.CountryData>()
                         {
                             @Override
                             public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
@@ -165,7 +165,7 @@ public abstract class ServerNodeSelector
                             }
                         });
                     }
-                    return list1.get(0);
+                    return sorted.get(0);
                 }
             }
             else
@@ -174,15 +174,15 @@ public abstract class ServerNodeSelector
                 {
                     return null;
                 }
-                List<ServerBean.CountryData> list1 = new ArrayList<>();
+                List<ServerBean.CountryData> sorted = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++)
                 {
-                    list1.add(list.get(i));
+                    sorted.add(list.get(i));
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 {
-                    list1.sort(new Comparator<ServerBean.CountryData>()
+                    sorted.sort(new Comparator<ServerBean.CountryData>()
                     {
                         @Override
                         public int compare(ServerBean.CountryData o1, ServerBean.CountryData o2)
@@ -200,7 +200,7 @@ public abstract class ServerNodeSelector
                         }
                     });
                 }
-                return list1.get(0);
+                return sorted.get(0);
             }
         } catch (Exception e)
         {
@@ -238,20 +238,20 @@ public abstract class ServerNodeSelector
 
             if (App.historyList != null && App.historyList.size() > 0)
             {
-                List<ServerBean.CountryData> list1 = new ArrayList();
+                List<ServerBean.CountryData> historyMatches = new ArrayList();
                 for (int i = 0; i < App.historyList.size(); i++)
                 {
                     for (int j = 0; j < topList.size(); j++)
                     {
                         if (App.historyList.get(i).equalsIgnoreCase(topList.get(j).getBb()))
                         {
-                            list1.add(topList.get(j));
+                            historyMatches.add(topList.get(j));
                         }
                     }
                 }
 
                 // 在历史中获取
-                ServerBean.CountryData node = ServerNodeSelector.pickNode(list1, deterministic);
+                ServerBean.CountryData node = ServerNodeSelector.pickNode(historyMatches, deterministic);
                 if (node != null)
                 {
                     saveNodeData(node);
@@ -301,7 +301,7 @@ public abstract class ServerNodeSelector
     {
         try
         {
-            List<ServerBean.CountryData> smart2DTOList = new ArrayList();
+            List<ServerBean.CountryData> filtered = new ArrayList();
             for (int i = 0; i < nodeList.size(); i++)
             {
                 ServerBean.CountryData nodeInfo = nodeList.get(i);
@@ -319,26 +319,26 @@ public abstract class ServerNodeSelector
                     temp.setGg(nodeInfo.getGg());
                     temp.setHh(nodeInfo.getHh());
                     temp.setIi(nodeInfo.getIi());
-                    smart2DTOList.add(temp);
+                    filtered.add(temp);
                 }
             }
             if (App.historyList != null && App.historyList.size() > 0)
             {
                 // 若存在使用记录，则将记录中的节点排在前面
-                List<ServerBean.CountryData> list1 = new ArrayList<>();
+                List<ServerBean.CountryData> historyMatches = new ArrayList<>();
 
                 // Result order: nodes matching history entries come first, then the rest, each
                 // part sorted by ping as pickNode sorts.
                 for (int i = 0; i < App.historyList.size(); i++)
                 {
-                    for (int j = 0; j < smart2DTOList.size(); j++)
+                    for (int j = 0; j < filtered.size(); j++)
                     {
-                        if (App.historyList.get(i).equalsIgnoreCase(smart2DTOList.get(j).getBb()))
+                        if (App.historyList.get(i).equalsIgnoreCase(filtered.get(j).getBb()))
                         {
-                            list1.add(smart2DTOList.get(j));
+                            historyMatches.add(filtered.get(j));
                             // Removing the match means a node is listed once even if history
                             // repeats its name.
-                            smart2DTOList.remove(smart2DTOList.get(j));
+                            filtered.remove(filtered.get(j));
                             // remove shifts later items left. Stepping j back keeps the next item
                             // from being skipped.
                             j--;
@@ -346,19 +346,19 @@ public abstract class ServerNodeSelector
                     }
                 }
 
-                Collections.sort(list1, BY_PING);
-                Collections.sort(smart2DTOList, BY_PING);
+                Collections.sort(historyMatches, BY_PING);
+                Collections.sort(filtered, BY_PING);
 
                 List<ServerBean.CountryData> listSort = new ArrayList<>();
-                listSort.addAll(list1);
-                listSort.addAll(smart2DTOList);
+                listSort.addAll(historyMatches);
+                listSort.addAll(filtered);
                 LogUtils.d("----服务器数据整理listSort：" + listSort);
                 return listSort;
             } else
             {
-                Collections.sort(smart2DTOList, BY_PING);
-                LogUtils.d("----服务器数据整理listSort.smart2DTOList：" + smart2DTOList);
-                return smart2DTOList;
+                Collections.sort(filtered, BY_PING);
+                LogUtils.d("----服务器数据整理listSort.filtered：" + filtered);
+                return filtered;
             }
         } catch (Exception e)
         {
