@@ -27,10 +27,10 @@ public abstract class ServerConfigLoader {
         if (data == null) {
             return false;
         }
-        String r = data.getR();
+        String updateFlags = data.getR();
         // A null or empty value keeps the previous App.coordinates.
-        if (r != null && r.length() > 0) {
-            App.coordinates = r;
+        if (updateFlags != null && updateFlags.length() > 0) {
+            App.coordinates = updateFlags;
         }
         data.getY();
 
