@@ -84,11 +84,8 @@ public class RequestManager {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            new StringBuilder().append("===========NodeRequest.response:").append(response);
                             String responseData = AI1001NativeAESUtils.decryptConvert(response);
-                            new StringBuilder().append("===========NodeRequest.responseData:").append(responseData);
                             final NiaBean niaBean = GsonUtils.fromJson(AI1001NativeAESUtils.ServerReality(responseData), NiaBean.class);
-                            new StringBuilder().append("===========NodeRequest.niaBean:").append(niaBean.toString());
                             // Success needs both a 200 code and non-null data. Any other reply, or
                             // a failed apply, reports error code 0.
                             if (niaBean.getCode() == 200 && niaBean.getData() != null) {
@@ -118,7 +115,6 @@ public class RequestManager {
             @Override
             public void onErrorResponse(VolleyError error) {
                 try {
-                    new StringBuilder().append("===========NodeRequest.VolleyError:").append(error.toString());
                     // networkResponse is null when no HTTP reply arrived, as on a timeout or with
                     // no connection. The resulting exception is caught below and reported as 0.
                     if (nodeCallback != null) {
@@ -447,11 +443,8 @@ public class RequestManager {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            new StringBuilder().append("===========AdRequest.niaBean:").append(response);
                             String responseData = AI1001NativeAESUtils.decryptConvert(response);
-                            new StringBuilder().append("===========AdRequest.responseData:").append(responseData);
                             final LiBean liBean = GsonUtils.fromJson(AI1001NativeAESUtils.ServerReality(responseData), LiBean.class);
-                            new StringBuilder().append("===========AdRequest.liBean:").append(liBean);
                             // Non-200 codes are passed to onAdError unchanged, whereas postNode
                             // always reports 0.
                             if (liBean.getCode() == 200 && liBean.getData() != null) {
@@ -529,7 +522,6 @@ public class RequestManager {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                new StringBuilder().append("===========AdRequest.VolleyError:").append(error.toString());
                 if (adCallback != null) {
                     try {
                         // networkResponse is null on timeouts and lost connections. That case is

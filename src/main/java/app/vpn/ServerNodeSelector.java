@@ -51,7 +51,6 @@ public abstract class ServerNodeSelector
             {
                 if (App.historyList != null && App.historyList.size() > 0)
                 {
-                    new StringBuilder().append("-------").append("App.usList:").append(App.historyList.size());
                     // In this branch the candidates are the nodes of list whose names are found in
                     // history. A node appears once per matching history entry.
                     if (App.serverList != null && App.serverList.size() != 0)
