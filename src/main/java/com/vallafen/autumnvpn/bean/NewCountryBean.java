@@ -11,11 +11,7 @@ public class NewCountryBean implements BaseExpandableRecyclerViewAdapter.BaseGro
 
     private Integer icon;
     private String name;
-    /**
-     * This field, named List, shadows the type name inside the class, so the accessors below must
-     * spell out java.util.List.
-     */
-    private List<Data> List;//子节点数据
+    private List<Data> list;//子节点数据
 
     public Integer getIcon() {
         return icon;
@@ -33,12 +29,12 @@ public class NewCountryBean implements BaseExpandableRecyclerViewAdapter.BaseGro
         this.name = name;
     }
 
-    public java.util.List<Data> getList() {
-        return List;
+    public List<Data> getList() {
+        return list;
     }
 
-    public void setList(java.util.List<Data> list) {
-        List = list;
+    public void setList(List<Data> list) {
+        this.list = list;
     }
 
 
@@ -47,7 +43,7 @@ public class NewCountryBean implements BaseExpandableRecyclerViewAdapter.BaseGro
         return "NewCountryBean{" +
                 "icon=" + icon +
                 ", name='" + name + '\'' +
-                ", List=" + List +
+                ", list=" + list +
                 '}';
     }
 
@@ -59,8 +55,8 @@ public class NewCountryBean implements BaseExpandableRecyclerViewAdapter.BaseGro
     @Override
     public int getChildCount() {
         // A null or empty list counts as zero children, which makes isExpandable false.
-        if (null != List && List.size() > 0) {
-            return List.size();
+        if (null != list && list.size() > 0) {
+            return list.size();
         }
         return 0;
     }
@@ -68,7 +64,7 @@ public class NewCountryBean implements BaseExpandableRecyclerViewAdapter.BaseGro
     @Override
     public Data getChildAt(int index) {
         // An index at or past the end returns null rather than throwing.
-        return List.size() <= index ? null : List.get(index);
+        return list.size() <= index ? null : list.get(index);
     }
 
 
