@@ -448,7 +448,6 @@ public class RequestManager {
                             // Non-200 codes are passed to onAdError unchanged, whereas postNode
                             // always reports 0.
                             if (liBean.getCode() == 200 && liBean.getData() != null) {
-                                XmeBean.FdbcDTO mRouteDTO = new XmeBean.FdbcDTO();
                                 LiBean.DataDTO dataDTO = liBean.getData();
 
                                 List<GmsBean.YyxhuDTO.VmtnDTO> nodeBeans = new ArrayList<>();
@@ -487,18 +486,17 @@ public class RequestManager {
                                 List<LiBean.DataDTO.TDTO> tBeans = dataDTO.getT();
                                 if (tBeans != null && tBeans.size() > 0) {
                                     LiBean.DataDTO.TDTO tBean = tBeans.get(0);
-                                    XmeBean.FdbcDTO.JcmjDTO mResultDTO = new XmeBean.FdbcDTO.JcmjDTO();
-                                    mResultDTO.setAa(tBean.getX());
-                                    mResultDTO.setBb(tBean.getI());
-                                    mResultDTO.setCc(tBean.getZ());
+                                    XmeBean.FdbcDTO.JcmjDTO settings = new XmeBean.FdbcDTO.JcmjDTO();
+                                    settings.setAa(tBean.getX());
+                                    settings.setBb(tBean.getI());
+                                    settings.setCc(tBean.getZ());
                                     // dd is always 0, ee repeats x, and hh turns the j flag into 1
                                     // or 0.
-                                    mResultDTO.setDd(0);
-                                    mResultDTO.setEe(tBean.getX());
-                                    mResultDTO.setFf(tBean.getA());
-                                    mResultDTO.setHh(tBean.isJ() ? 1 : 0);
-                                    mRouteDTO.setJcmj(mResultDTO);
-                                    App.configItem = mResultDTO;
+                                    settings.setDd(0);
+                                    settings.setEe(tBean.getX());
+                                    settings.setFf(tBean.getA());
+                                    settings.setHh(tBean.isJ() ? 1 : 0);
+                                    App.configItem = settings;
                                 }
 
                                 // Success is reported even when both s and t are empty.
