@@ -11,8 +11,7 @@ public abstract class OvpnConfigRewriter {
 
     // Rewrites the "proto" and "remote" lines of the profile, then starts the VPN with it
     public static void startVpnWithConfig(Context context, String configText, String proto, String remoteAddress, String ip) {
-        StringReader stringReader = new StringReader(configText);
-        BufferedReader bufferedReader = new BufferedReader(stringReader);
+        BufferedReader bufferedReader = new BufferedReader(new StringReader(configText));
         String rewritten = "";
         try {
             while (true) {

@@ -78,7 +78,7 @@ public class SXFWQService extends Service {
 
                 notificationManager.createNotificationChannel(notificationChannel);
 
-                androidx.core.app.NotificationCompat.Builder mBuilder = new androidx.core.app.NotificationCompat.Builder(this, ARC_SERVICE_CHANNEL_ID)
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, ARC_SERVICE_CHANNEL_ID)
                         .setSmallIcon(R.mipmap.new_logo)
                         .setContentText("Pulling latest node...").setAutoCancel(true);
                 notificationManager.notify(11012, mBuilder.build());
