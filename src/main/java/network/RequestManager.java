@@ -450,34 +450,34 @@ public class RequestManager {
                             if (liBean.getCode() == 200 && liBean.getData() != null) {
                                 LiBean.DataDTO dataDTO = liBean.getData();
 
-                                List<GmsBean.YyxhuDTO.VmtnDTO> nodeBeans = new ArrayList<>();
+                                List<GmsBean.YyxhuDTO.VmtnDTO> slots = new ArrayList<>();
                                 List<LiBean.DataDTO.SDTO> sBeans = dataDTO.getS();
                                 if (sBeans != null && sBeans.size() > 0) {
                                     for (int i = 0; i < sBeans.size(); i++) {
-                                        LiBean.DataDTO.SDTO nodeBean = sBeans.get(i);
-                                        GmsBean.YyxhuDTO.VmtnDTO node = new GmsBean.YyxhuDTO.VmtnDTO();
-                                        node.setAa(nodeBean.getG());
-                                        node.setBb(nodeBean.getQ());
+                                        LiBean.DataDTO.SDTO sBean = sBeans.get(i);
+                                        GmsBean.YyxhuDTO.VmtnDTO slot = new GmsBean.YyxhuDTO.VmtnDTO();
+                                        slot.setAa(sBean.getG());
+                                        slot.setBb(sBean.getQ());
                                         // cc holds l as text and is parsed back to an Integer
                                         // below. A non-numeric value throws there and ends in
                                         // onAdError(0).
-                                        node.setCc(String.valueOf(nodeBean.getL()));
-                                        node.setDd(String.valueOf(nodeBean.getC()));
-                                        node.setEe(nodeBean.getB());
-                                        node.setFf("0");
-                                        node.setGg("0");
-                                        node.setHh(String.valueOf(nodeBean.getF()));
-                                        nodeBeans.add(node);
+                                        slot.setCc(String.valueOf(sBean.getL()));
+                                        slot.setDd(String.valueOf(sBean.getC()));
+                                        slot.setEe(sBean.getB());
+                                        slot.setFf("0");
+                                        slot.setGg("0");
+                                        slot.setHh(String.valueOf(sBean.getF()));
+                                        slots.add(slot);
                                     }
                                 }
-                                // Nodes are stored under the integer value of cc. The entry whose
+                                // Slots are stored under the integer value of cc. The entry whose
                                 // cc is 0 also sets App.retryCount from its dd. For example, cc
                                 // "0" with dd "3" gives retryCount 3.
-                                for (int i = 0; i < nodeBeans.size(); i++) {
-                                    GmsBean.YyxhuDTO.VmtnDTO nodeBean = nodeBeans.get(i);
-                                    App.nodeCache.put(Integer.valueOf(nodeBean.getCc()), nodeBean);
-                                    if (Integer.valueOf(nodeBean.getCc()).equals(0)) {
-                                        App.retryCount = Integer.valueOf(nodeBean.getDd());
+                                for (int i = 0; i < slots.size(); i++) {
+                                    GmsBean.YyxhuDTO.VmtnDTO slot = slots.get(i);
+                                    App.nodeCache.put(Integer.valueOf(slot.getCc()), slot);
+                                    if (Integer.valueOf(slot.getCc()).equals(0)) {
+                                        App.retryCount = Integer.valueOf(slot.getDd());
                                     }
                                 }
 
