@@ -21,7 +21,7 @@ public class EmptyModelLoader implements ModelLoader {
     }
 
     @Override
-    public boolean handles(Object model, LoadData options) {
+    public boolean handles(Object model, LoadData loadData) {
         // A constant false, so callers fall through to other loaders.
         return false;
     }

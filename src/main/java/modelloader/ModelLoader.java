@@ -8,5 +8,5 @@ public interface ModelLoader {
     public interface LoadData {
     }
 
-    boolean handles(Object obj, LoadData loadData);
+    boolean handles(Object model, LoadData loadData);
 }
