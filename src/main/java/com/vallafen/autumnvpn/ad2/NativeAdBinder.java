@@ -23,15 +23,13 @@ public abstract class NativeAdBinder {
     /**
      * Binds the assets of the native ad to the views of the given ad view.
      */
-    public static void bindNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
-        NativeAdView adView = nativeAdView;
-
+    public static void bindNativeAd(NativeAd nativeAd, NativeAdView adView) {
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.primary));
         adView.setBodyView(adView.findViewById(R.id.body));
         adView.setStarRatingView(adView.findViewById(R.id.rating_bar));
         adView.setCallToActionView(adView.findViewById(R.id.cta));
-        adView.setIconView(adView.findViewById(androidx.media.R.id.icon));
+        adView.setIconView(adView.findViewById(R.id.icon));
         adView.setMediaView(adView.findViewById(R.id.media_view));
 
         // The rating bar is disabled so it shows the ad's stars without accepting touches.
@@ -82,7 +80,7 @@ public abstract class NativeAdBinder {
         String body = nativeAd.getBody();
         Double starLevel = nativeAd.getStarRating();
         NativeAd.Image icon = nativeAd.getIcon();
-        String action_msg = nativeAd.getCallToAction();
+        String callToAction = nativeAd.getCallToAction();
 
         // Every asset below follows the same rule. A present value makes the view visible and sets
         // it, and a null value hides the view with GONE so it takes no space. A missing view is
@@ -94,9 +92,9 @@ public abstract class NativeAdBinder {
             iconView.setVisibility(View.GONE);
         }
 
-        if (action_msg != null && callToActionView != null) {
+        if (callToAction != null && callToActionView != null) {
             callToActionView.setVisibility(View.VISIBLE);
-            callToActionView.setText(action_msg);
+            callToActionView.setText(callToAction);
         } else if (callToActionView != null) {
             callToActionView.setVisibility(View.GONE);
         }
