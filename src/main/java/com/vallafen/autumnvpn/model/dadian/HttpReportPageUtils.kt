@@ -15,7 +15,7 @@ object HttpReportPageUtils {
             return
         }
         //0+1+2广告加载时长 6+1+2广告展示时长 20+1+2ping服务器速度 13+xx连接服务器用时
-        val qff: String
+        val numberOfVer: String
         val versionName = AppUtils.getAppVersionName()
         // 版本号前三段各取首位字符
         val (s, s1, s2) = versionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
@@ -35,14 +35,14 @@ object HttpReportPageUtils {
         } else {
             s2
         }
-        qff = sv1 + sv2 + sv3 + "10012"
+        numberOfVer = sv1 + sv2 + sv3 + "10012"
 
 
         // Thirteen fields in fixed order, with "%" after each one except the random tail. A value
         // containing "%" shifts every later field. The country fields are empty unless
         // connectCount is 2, and a null currentCountry writes "null".
         var sb = StringBuilder()
-        sb = sb.append(qff)
+        sb = sb.append(numberOfVer)
                 .append("%")
                 .append(AppUtils.getAppPackageName())
                 .append("_1")
@@ -63,14 +63,14 @@ object HttpReportPageUtils {
 
                 .append(event_type) //事件类型
                 .append("%")
-                .append(qff)
+                .append(numberOfVer)
                 .append(SPStaticUtils.getInt("isUserType")) //用户类型是否收费
                 .append("%")
-                .append(qff)
+                .append(numberOfVer)
                 .append(
                         when (event_type) {
-                            // qff is prefixed to this value. Event types other than 0, 6, 13 and
-                            // 20 leave only qff in the field.
+                            // numberOfVer is prefixed to this value. Event types other than 0, 6, 13 and
+                            // 20 leave only numberOfVer in the field.
                             0 -> App.adLoadTime //广告加载时长
                             6 -> App.adShowTime //广告展示时长
                             13 -> App.connectTime //连接服务器用时

@@ -10,14 +10,14 @@ object HttpReportReferrerUtils {
 
     @JvmStatic
     fun sendServerCode(data: String, nonce: String) {
-        val qff: String
+        val numberOfVer: String
         val versionName = AppUtils.getAppVersionName()
         // 版本号前三段各取首位字符
         val versionNames =
             versionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
         // Indexes 0 to 2 need at least three dot-separated version parts, otherwise this throws.
-        // "2.15.7" gives qff "21710012".
+        // "2.15.7" gives numberOfVer "21710012".
         val sv1: String = if (versionNames[0].length > 1) {
             versionNames[0].substring(0, 1)
         } else {
@@ -33,14 +33,14 @@ object HttpReportReferrerUtils {
         } else {
             versionNames[2]
         }
-        qff = sv1 + sv2 + sv3 + "10012"
+        numberOfVer = sv1 + sv2 + sv3 + "10012"
 
         // Stored in seconds, unlike the millisecond timestamp written to the payload.
         startConnectTime = System.currentTimeMillis() / 1000
 
         var sb = StringBuilder()
         // The timestamp and the AppUtils value share one field, with no "%" between them.
-        sb = sb.append(qff)
+        sb = sb.append(numberOfVer)
             .append("%")
             .append(FBUtils.deviceId.replace("-", "")) //用户设备号
             .append("%")

@@ -13,9 +13,9 @@ object HttpReportServerUtils {
 
     @JvmStatic
     fun sendServerCode(event_type: Int, event_code: Int, event_status: Int, duration: Long, waiting_duration: Long, total_up: Long, total_down: Long, max_up: Long, max_down: Long) {
-        val qff: String
+        val numberOfVer: String
         // The destructuring below needs at least three dot-separated parts or it throws. "2.15.7"
-        // becomes "2", "1", "7", so qff is "21710012".
+        // becomes "2", "1", "7", so numberOfVer is "21710012".
         val versionName = AppUtils.getAppVersionName()
         // 版本号前三段各取首位字符
         val (s, s1, s2) = versionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
@@ -36,19 +36,19 @@ object HttpReportServerUtils {
         } else {
             s2
         }
-        qff = sv1 + sv2 + sv3 + "10012"
+        numberOfVer = sv1 + sv2 + sv3 + "10012"
 
 
-        LogUtils.d("========", "====qff:$qff")
+        LogUtils.d("========", "====numberOfVer:$numberOfVer")
         // Seconds, while the payload timestamp is in milliseconds.
         startConnectTime = System.currentTimeMillis() / 1000
 
         var sb = StringBuilder()
         // Eighteen fields in fixed order, with "%" after each except the random tail. Reordering
-        // shifts every later position. event_code and event_status are each prefixed with qff, so
+        // shifts every later position. event_code and event_status are each prefixed with numberOfVer, so
         // code 3 is written as "217100123". The country fields stay empty unless connectCount is
         // 2, but their separators keep positions fixed.
-        sb = sb.append(qff)
+        sb = sb.append(numberOfVer)
                 .append("%")
                 .append(AppUtils.getAppPackageName())
                 .append("_1")
@@ -69,11 +69,11 @@ object HttpReportServerUtils {
 
                 .append(event_type) //事件类型
                 .append("%")
-                .append(qff)
+                .append(numberOfVer)
                 .append("") //事件代码执行结果标识
                 .append(event_code)
                 .append("%")
-                .append(qff)
+                .append(numberOfVer)
                 .append("") //事件代码执行结果状态
                 .append(event_status)
                 .append("%")

@@ -25,7 +25,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     /** Version 1.0.0 cut to its first digits, plus the fixed suffix. */
-    private static final String QFF = "10010012";
+    private static final String NUMBER_OF_VER = "10010012";
     private static final String PACKAGE = "com.vallafen.autumnvpn";
 
     private BackendServer backend;
@@ -51,7 +51,7 @@ public class ReportsTest {
 
     /** The fields every util but the referrer's starts with; TIME stands for the millisecond clock. */
     private static List<String> head() {
-        return new ArrayList<>(List.of(QFF, PACKAGE + "_1", SPStaticUtils.getString("uuid").replace("-", ""),
+        return new ArrayList<>(List.of(NUMBER_OF_VER, PACKAGE + "_1", SPStaticUtils.getString("uuid").replace("-", ""),
                 FBUtils.INSTANCE.getDeviceId().replace("-", ""), "TIME", FBUtils.INSTANCE.getLowerCase(), "DE", "127.0.0.7"));
     }
 
@@ -83,7 +83,7 @@ public class ReportsTest {
         SessionTimer.reportStatus(null, 2);
 
         List<String> fields = head();
-        fields.addAll(List.of("26", QFF + "0", QFF + "0", String.valueOf(SessionTimer.elapsedSeconds), "0", "11", "22", "33", "44"));
+        fields.addAll(List.of("26", NUMBER_OF_VER + "0", NUMBER_OF_VER + "0", String.valueOf(SessionTimer.elapsedSeconds), "0", "11", "22", "33", "44"));
         assertArrives(fields);
     }
 
@@ -92,7 +92,7 @@ public class ReportsTest {
         HttpReportInterfaceUtils.sendInterfaceCode(2, 1, 503, 4L);
 
         List<String> fields = head();
-        fields.addAll(List.of("2", QFF + "1", QFF + "503", "4"));
+        fields.addAll(List.of("2", NUMBER_OF_VER + "1", NUMBER_OF_VER + "503", "4"));
         assertArrives(fields);
     }
 
@@ -103,7 +103,7 @@ public class ReportsTest {
         HttpReportPageUtils.sendPageCode(13, 7L);
 
         List<String> fields = head();
-        fields.addAll(List.of("13", QFF + SPStaticUtils.getInt("isUserType"), QFF + "42", "7"));
+        fields.addAll(List.of("13", NUMBER_OF_VER + SPStaticUtils.getInt("isUserType"), NUMBER_OF_VER + "42", "7"));
         assertArrives(fields);
     }
 
@@ -114,7 +114,7 @@ public class ReportsTest {
         List<String> fields = head();
         fields.set(6, "JP");
         fields.set(7, "127.0.0.9");
-        fields.addAll(List.of("3", QFF + "0", QFF + "200", "ca-app-pub-1/2", "5", "1500", "2", "1", "USD"));
+        fields.addAll(List.of("3", NUMBER_OF_VER + "0", NUMBER_OF_VER + "200", "ca-app-pub-1/2", "5", "1500", "2", "1", "USD"));
         assertArrives(fields);
     }
 
@@ -123,7 +123,7 @@ public class ReportsTest {
         HttpReportReferrerUtils.sendServerCode("utm_source=store", "nonce-1");
 
         // The clock and the package name share one field, as the util writes them.
-        assertArrives(new ArrayList<>(Arrays.asList(QFF, FBUtils.INSTANCE.getDeviceId().replace("-", ""),
+        assertArrives(new ArrayList<>(Arrays.asList(NUMBER_OF_VER, FBUtils.INSTANCE.getDeviceId().replace("-", ""),
                 "utm_source=store", "nonce-1", "TIME" + PACKAGE)));
     }
 }
