@@ -26,7 +26,7 @@ object FBUtils {
     var packageName: String = AppUtils.getAppPackageName()
 
     //国家 小写
-    var lowerCase = Locale.getDefault().country.lowercase(Locale.getDefault())
+    var countryCode = Locale.getDefault().country.lowercase(Locale.getDefault())
 
     var isUserType = SPStaticUtils.getInt("isUserType")
     var deviceId = SPStaticUtils.getString("g_id")

@@ -77,7 +77,7 @@ object HttpReportAdUtils {
             .append(SPStaticUtils.getString("uuid").replace("-","")).append("%")
             .append(FBUtils.deviceId.replace("-","")).append("%")
             .append(System.currentTimeMillis()).append("%")
-            .append(FBUtils.lowerCase).append("%")
+            .append(FBUtils.countryCode).append("%")
             .append(server_country).append("%")
             .append(server_ip).append("%")//连接的节点ip
             .append(event_type).append("%")

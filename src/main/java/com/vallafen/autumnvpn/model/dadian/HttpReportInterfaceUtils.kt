@@ -52,7 +52,7 @@ object HttpReportInterfaceUtils {
             .append(SPStaticUtils.getString("uuid").replace("-","")).append("%")
             .append(FBUtils.deviceId.replace("-","")).append("%")
             .append(System.currentTimeMillis()).append("%")
-            .append(FBUtils.lowerCase).append("%")
+            .append(FBUtils.countryCode).append("%")
             .append(if (App.connectCount == 2) App.currentCountry?.bb else "").append("%")
             .append(if (App.connectCount == 2) App.currentCountry?.dd else "").append("%")
             .append(event_type).append("%")

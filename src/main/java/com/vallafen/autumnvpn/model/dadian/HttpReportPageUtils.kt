@@ -53,7 +53,7 @@ object HttpReportPageUtils {
                 .append("%")
                 .append(System.currentTimeMillis())
                 .append("%")
-                .append(FBUtils.lowerCase)
+                .append(FBUtils.countryCode)
                 .append("%")
                 .append(if (App.connectCount == 2) App.currentCountry?.bb else "") //国家标识
                 .append("%")

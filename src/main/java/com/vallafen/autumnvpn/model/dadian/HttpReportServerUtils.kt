@@ -59,7 +59,7 @@ object HttpReportServerUtils {
                 .append("%")
                 .append(System.currentTimeMillis())
                 .append("%")
-                .append(FBUtils.lowerCase)
+                .append(FBUtils.countryCode)
                 .append("%")
                 .append(if (App.connectCount == 2) App.currentCountry?.bb else "") //国家标识
                 .append("%")

@@ -52,7 +52,7 @@ public class ReportsTest {
     /** The fields every util but the referrer's starts with; TIME stands for the millisecond clock. */
     private static List<String> head() {
         return new ArrayList<>(List.of(NUMBER_OF_VER, PACKAGE + "_1", SPStaticUtils.getString("uuid").replace("-", ""),
-                FBUtils.INSTANCE.getDeviceId().replace("-", ""), "TIME", FBUtils.INSTANCE.getLowerCase(), "DE", "127.0.0.7"));
+                FBUtils.INSTANCE.getDeviceId().replace("-", ""), "TIME", FBUtils.INSTANCE.getCountryCode(), "DE", "127.0.0.7"));
     }
 
     /** The one report that arrives, its clock and 32-digit random tail read as TIME and RANDOM. */
