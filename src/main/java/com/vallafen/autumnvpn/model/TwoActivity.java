@@ -85,7 +85,7 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
                                     data = URLDecoder.decode(data, "UTF-8");
                                     String nonce = beansource.getNonce();
                                     nonce = URLDecoder.decode(nonce, "UTF-8");
-                                    HttpReportReferrerUtils.sendServerCode(data, nonce);
+                                    HttpReportReferrerUtils.sendReferrerCode(data, nonce);
                                     // Stored only when sendServerCode returns without throwing.
                                     AI1001MvUtils.getInstance().encode("ongnasjng1", true);
                                 }

@@ -9,7 +9,7 @@ object HttpReportReferrerUtils {
     private var startConnectTime: Long = 0
 
     @JvmStatic
-    fun sendServerCode(data: String, nonce: String) {
+    fun sendReferrerCode(data: String, nonce: String) {
         val numberOfVer: String
         val versionName = AppUtils.getAppVersionName()
         // 版本号前三段各取首位字符

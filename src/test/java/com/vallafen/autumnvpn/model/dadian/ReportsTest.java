@@ -120,7 +120,7 @@ public class ReportsTest {
 
     @Test
     public void referrerReport() throws Exception {
-        HttpReportReferrerUtils.sendServerCode("utm_source=store", "nonce-1");
+        HttpReportReferrerUtils.sendReferrerCode("utm_source=store", "nonce-1");
 
         // The clock and the package name share one field, as the util writes them.
         assertArrives(new ArrayList<>(Arrays.asList(NUMBER_OF_VER, FBUtils.INSTANCE.getDeviceId().replace("-", ""),
