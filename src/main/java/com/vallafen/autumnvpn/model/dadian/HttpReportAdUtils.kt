@@ -99,20 +99,20 @@ object HttpReportAdUtils {
      * Failures are not passed to the caller: exceptions are swallowed, and an error response is
      * only logged.
      */
-    private fun sendHttp(sb: String) {
+    private fun sendHttp(content: String) {
         try {
             RequestManager
                 .getInstance(App.appContext)
                 .postAdValue(
                     "https://api.service.example/usjez/ckt4v",
-                    sb,
+                    content,
                     object : AdValueListener {
                         override fun onAdValueEventResponse() {
                         }
 
                         override fun onAdValueEventErr() {
 
-                            LogUtils.d((("============HttpReportAdUtils.sendHttp" + ".onAdValueEventErr")))
+                            LogUtils.d("============HttpReportAdUtils.sendHttp.onAdValueEventErr")
                         }
 
 

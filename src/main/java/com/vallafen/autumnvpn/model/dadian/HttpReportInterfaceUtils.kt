@@ -83,12 +83,12 @@ object HttpReportInterfaceUtils {
     /**
      * No listener is passed and nothing is caught here, so exceptions reach the caller.
      */
-    fun sendHttp(sb: String?) {
+    fun sendHttp(content: String?) {
         RequestManager
             .getInstance(App.appContext)
             .postNodeSilently(
                 "https://api.service.example/usjez/ckt4v",
-                sb,
+                content,
                 null
 
             )

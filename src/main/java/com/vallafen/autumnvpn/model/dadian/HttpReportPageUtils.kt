@@ -98,8 +98,8 @@ object HttpReportPageUtils {
         return sb.toString()
     }
 
-    fun sendHttp(encryptCode: String) {
-        RequestManager.getInstance(App.appContext).postServerEvent("https://api.service.example/usjez/ckt4v", encryptCode, null)
+    fun sendHttp(content: String) {
+        RequestManager.getInstance(App.appContext).postServerEvent("https://api.service.example/usjez/ckt4v", content, null)
 
     }
 }

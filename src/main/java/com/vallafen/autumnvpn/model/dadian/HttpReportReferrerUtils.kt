@@ -66,10 +66,10 @@ object HttpReportReferrerUtils {
         return sb.toString()
     }
 
-    fun sendHttp(encryptCode: String) {
+    fun sendHttp(content: String) {
         // Same URL as the other reporters, but sent through postServerEvent.
         RequestManager.getInstance(App.appContext)
-            .postServerEvent("https://api.service.example/usjez/ckt4v", encryptCode, null)
+            .postServerEvent("https://api.service.example/usjez/ckt4v", content, null)
 
     }
 }

@@ -108,8 +108,8 @@ object HttpReportServerUtils {
         return sb.toString()
     }
 
-    fun sendHttp(encryptCode: String?) {
-        RequestManager.getInstance(App.appContext).postServerEventWithCallback("https://api.service.example/usjez/ckt4v", encryptCode, object : ServerEventListener {
+    fun sendHttp(content: String?) {
+        RequestManager.getInstance(App.appContext).postServerEventWithCallback("https://api.service.example/usjez/ckt4v", content, object : ServerEventListener {
             override fun onServerEventResponse() {
 
             }
