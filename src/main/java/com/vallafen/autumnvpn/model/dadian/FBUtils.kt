@@ -156,9 +156,6 @@ object FBUtils {
     fun saveRecordAdmobData(RecordCode: String) {
 
 
-        // cal is not read afterwards; the key comes only from getBeforeDayDate.
-        val cal: Calendar = Calendar.getInstance()
-        cal.add(Calendar.DATE, 0)
         val currentTime = getBeforeDayDate(0)
         val timestamp = currentTime!!.time
         recordAdmobData.add(RecordCode)
@@ -171,8 +168,6 @@ object FBUtils {
     //保存本地后台数据
     fun saveRecordServerData(RecordCode: String) {
 
-        val cal: Calendar = Calendar.getInstance()
-        cal.add(Calendar.DATE, 0)
         val currentTime = getBeforeDayDate(0)
         val timestamp = currentTime!!.time
         recordData.add(RecordCode)
