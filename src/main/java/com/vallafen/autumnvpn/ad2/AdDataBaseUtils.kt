@@ -34,9 +34,9 @@ abstract class AdDataBaseUtils {
     var loadAdmobState = 0
 
     var showState = false
-    var isLoadType = -1
-    var isShowType = -1
-    var isClickType = -1
+    var loadEventType = -1
+    var showEventType = -1
+    var clickEventType = -1
     var event_status = 200
     @JvmField
     var isLoadState = false
@@ -47,7 +47,7 @@ abstract class AdDataBaseUtils {
     fun clickTime(event_type: Int, event_status: Int) {
         clickTime = System.currentTimeMillis() / 1000
         // Seconds from show to click, e.g. shown at 1000 and clicked at 1012 gives 12.
-        val l = clickTime - showTime
+        val duration = clickTime - showTime
         val bb: String?
         val dd: String?
         val remark: String?
@@ -78,7 +78,7 @@ abstract class AdDataBaseUtils {
         } else {
             HttpReportAdUtils.sendAdCode(
                 bb, dd, event_type, 0, event_status, remark, admobId,
-                l, "", 0, 0
+                duration, "", 0, 0
             )
 
         }
@@ -94,7 +94,7 @@ abstract class AdDataBaseUtils {
     ) {
         endLoadTime = System.currentTimeMillis() / 1000
         // Load duration in seconds, e.g. started at 1000 and finished at 1003 gives 3.
-        val l = endLoadTime - startLoadTime
+        val duration = endLoadTime - startLoadTime
         // Any status other than 200 marks the load as failed (0).
         loadAdmobState = if ((event_status == 200)) 2 else 0
         val bb: String?
@@ -141,12 +141,12 @@ abstract class AdDataBaseUtils {
         if (event_status == 200) {
             HttpReportAdUtils.sendAdCode(
                 bb, dd, event_type, 0, event_status, remark, key,
-                l, currency_code, precision_type, micros.toInt()
+                duration, currency_code, precision_type, micros.toInt()
             )
         } else {
             HttpReportAdUtils.sendAdCode(
                 bb, dd, event_type, 1, event_status, remark, key,
-                l, currency_code, precision_type, micros.toInt()
+                duration, currency_code, precision_type, micros.toInt()
             )
         }
     }
@@ -172,58 +172,58 @@ abstract class AdDataBaseUtils {
                 -1 -> {
                     location = 0
                     type = 0
-                    isLoadType = 3
-                    isShowType = 4
-                    isClickType = 5
+                    loadEventType = 3
+                    showEventType = 4
+                    clickEventType = 5
                 }
 
                 0 -> {
                     type = 2
-                    isLoadType = 3
-                    isShowType = 4
-                    isClickType = 5
+                    loadEventType = 3
+                    showEventType = 4
+                    clickEventType = 5
                 }
 
                 1 -> {
                     type = 2
-                    isLoadType = 10
-                    isShowType = 11
-                    isClickType = 12
+                    loadEventType = 10
+                    showEventType = 11
+                    clickEventType = 12
                 }
 
                 2 -> {
                     type = 2
-                    isLoadType = 7
-                    isShowType = 8
-                    isClickType = 9
+                    loadEventType = 7
+                    showEventType = 8
+                    clickEventType = 9
                 }
 
                 3 -> {
                     type = 3
-                    isLoadType = 14
-                    isShowType = 15
-                    isClickType = 16
+                    loadEventType = 14
+                    showEventType = 15
+                    clickEventType = 16
                 }
 
                 4 -> {
                     type = 3
-                    isLoadType = 17
-                    isShowType = 18
-                    isClickType = 19
+                    loadEventType = 17
+                    showEventType = 18
+                    clickEventType = 19
                 }
 
                 5 -> {
                     type = 2
-                    isLoadType = 0
-                    isShowType = 0
-                    isClickType = 0
+                    loadEventType = 0
+                    showEventType = 0
+                    clickEventType = 0
                 }
 
                 6 -> {
                     type = 2
-                    isLoadType = 0
-                    isShowType = 0
-                    isClickType = 0
+                    loadEventType = 0
+                    showEventType = 0
+                    clickEventType = 0
                 }
             }
         } catch (e: Exception) {
@@ -264,14 +264,14 @@ abstract class AdDataBaseUtils {
     ) {
         showTime = System.currentTimeMillis() / 1000
         // Measured from the end of the load, in seconds.
-        val l = showTime - endLoadTime
+        val duration = showTime - endLoadTime
         // A failed show marks the load state failed. It reports flag 1 with empty bb and dd and
         // remark "0".
         if (!isShowSucces) {
             loadAdmobState = 0
             HttpReportAdUtils.sendAdCode(
                 "", "", event_type, 1, event_status, 0.toString(),
-                admobId, l, currency_code, precision_type, micros.toInt()
+                admobId, duration, currency_code, precision_type, micros.toInt()
             )
             return
         }
@@ -287,7 +287,7 @@ abstract class AdDataBaseUtils {
         if (pingCache == null) {
             HttpReportAdUtils.sendAdCode(
                 "", "", event_type, 0, event_status, 0.toString(),
-                admobId, l, currency_code, precision_type, micros.toInt()
+                admobId, duration, currency_code, precision_type, micros.toInt()
             )
             return
         }
@@ -319,7 +319,7 @@ abstract class AdDataBaseUtils {
         }
         HttpReportAdUtils.sendAdCode(
             bb, dd, event_type, 0, event_status, remark, key,
-            l, currency_code, precision_type, micros.toInt()
+            duration, currency_code, precision_type, micros.toInt()
         )
     }
 
@@ -329,14 +329,14 @@ abstract class AdDataBaseUtils {
             //加载后上报
             0 -> if (isLoadState) {
                 endLoadTime(
-                    isLoadType,
+                    loadEventType,
                     event_status,
                     "",
                     0,
                     0f
                 )
             } else {
-                endLoadTime(isLoadType, event_status,"",0,0f)
+                endLoadTime(loadEventType, event_status,"",0,0f)
             }
             //显示后上报
             1 -> {
@@ -347,7 +347,7 @@ abstract class AdDataBaseUtils {
                         // A successful show with no AdValue sends nothing.
                         if (adValue != null) {
                             showTime(
-                                isShowType,
+                                showEventType,
                                 event_status,
                                 adValue.currencyCode,
                                 adValue.precisionType,
@@ -356,7 +356,7 @@ abstract class AdDataBaseUtils {
                         }
                     } else {
                         showTime(
-                            isShowType,
+                            showEventType,
                             event_status,
                             "",
                             0,
@@ -368,7 +368,7 @@ abstract class AdDataBaseUtils {
                 isShowReport = false
             }
             //点击上报
-            2 -> clickTime(isClickType, event_status)
+            2 -> clickTime(clickEventType, event_status)
         }
     }
 }
