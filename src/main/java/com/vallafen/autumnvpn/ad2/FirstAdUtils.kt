@@ -185,7 +185,7 @@ object FirstAdUtils : AdDataBaseUtils() {
             }
             val request: AdRequest = AdRequest.Builder().build()
             // admobId was checked for null and empty earlier in this same block.
-            AppOpenAd.load(App.appContext,admobId!!, request,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, newOpenLoad!!)
+            AppOpenAd.load(App.appContext,admobId, request,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, newOpenLoad!!)
         })
     }
 

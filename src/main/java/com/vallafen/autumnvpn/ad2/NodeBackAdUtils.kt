@@ -32,7 +32,7 @@ object NodeBackAdUtils : AdDataBaseUtils() {
                         val adRequest = AdRequest.Builder().build()
                         InterstitialAd.load(
                             App.appContext,
-                            admobId!!,
+                            admobId,
                             adRequest, object : InterstitialAdLoadCallback() {
                                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                                     mInterstitialAd = null

@@ -209,12 +209,12 @@ object OpenAdUtils : AdDataBaseUtils() {
             when (loadAdmobState) {
                 0 -> {
                     // Blank or whitespace-only ids skip the load.
-                    if (admobId != null && admobId!!.trim() != "") {
+                    if (admobId != null && admobId.trim() != "") {
                         startLoadTime()
                         val adRequest = AdRequest.Builder().build()
                         InterstitialAd.load(
                             App.appContext,
-                            admobId!!,
+                            admobId,
                             adRequest, object : InterstitialAdLoadCallback() {
                                 override fun onAdFailedToLoad(adError: LoadAdError) {
                                     mInterstitialAd = null
@@ -266,7 +266,7 @@ object OpenAdUtils : AdDataBaseUtils() {
                         }
                         val request = AdRequest.Builder().build()
                         AppOpenAd.load(
-                            App.appContext, admobId!!, request,
+                            App.appContext, admobId, request,
                             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, newOpenLoad!!
                         )
                     } else {

@@ -108,7 +108,7 @@ object StopAdUtils : AdDataBaseUtils() {
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 App.appContext!!,
-                admobId!!,
+                admobId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {

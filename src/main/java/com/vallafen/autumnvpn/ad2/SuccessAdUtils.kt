@@ -93,7 +93,7 @@ object SuccessAdUtils : AdDataBaseUtils() {
                 val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(
                     App.appContext!!,
-                    admobId!!,
+                    admobId,
                     adRequest,
                     object : InterstitialAdLoadCallback() {
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
