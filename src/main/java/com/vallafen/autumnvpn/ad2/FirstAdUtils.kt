@@ -279,10 +279,10 @@ object FirstAdUtils : AdDataBaseUtils() {
      * Admob加载接口
      */
     @JvmStatic
-    fun setAdHttpInterface(httpInterface: LoadState?) {
+    fun setAdLoadInterface(loadState: LoadState?) {
         // Holds a single listener; a new call replaces the old one and null turns the callbacks
         // off.
-        onLoadState = httpInterface
+        onLoadState = loadState
     }
 
     interface LoadState {

@@ -64,7 +64,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
     @Override
     public void initView() {
         // Set up ad callback listener
-        FirstAdUtils.setAdHttpInterface(this);
+        FirstAdUtils.setAdLoadInterface(this);
 
         // Display version info
         binding.tertiaryText.setText("VERSION:" + AppUtils.getAppVersionName());

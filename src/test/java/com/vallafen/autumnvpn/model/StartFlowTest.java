@@ -80,7 +80,7 @@ public class StartFlowTest {
     public void tearDown() {
         if (splash != null) {
             splash.cancelTimer();
-            FirstAdUtils.setAdHttpInterface(null);
+            FirstAdUtils.setAdLoadInterface(null);
         }
         if (foreground != null) {
             // To the background, so the process lifecycle Host.install() set up is not left started
@@ -274,7 +274,7 @@ public class StartFlowTest {
         assertTrue(Host.awaitMain(() -> FirstAdUtils.INSTANCE.getAppOpenAd() != null));
         assertNull(started(activity));
         // Shown later with no splash listening, the used ad is let go once it closes.
-        FirstAdUtils.setAdHttpInterface(null);
+        FirstAdUtils.setAdLoadInterface(null);
         FirstAdUtils.showFirstAd(Robolectric.buildActivity(android.app.Activity.class).setup().get());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(FirstAdUtils.INSTANCE.getAppOpenAd());
