@@ -16,7 +16,7 @@ object NodeBackAdUtils : AdDataBaseUtils() {
     var mInterstitialAd: InterstitialAd? = null
 
     @JvmStatic
-    fun loadNodeBackRAd() {
+    fun loadNodeBackAd() {
         // InterstitialAd.load has to run on the main thread, so the whole load is posted there and
         // callers may be on any thread.
         val mainHandler = Handler(Looper.getMainLooper())
@@ -67,7 +67,7 @@ object NodeBackAdUtils : AdDataBaseUtils() {
             override fun onAdDismissedFullScreenContent() {
                 // Set the ad reference to null so you don't show the ad a second time.
                 mInterstitialAd = null
-                // Resetting to 0 lets the next loadNodeBackRAd call start a new load.
+                // Resetting to 0 lets the next loadNodeBackAd call start a new load.
                 loadAdmobState = 0
             }
 

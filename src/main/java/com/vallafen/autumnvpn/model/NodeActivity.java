@@ -119,7 +119,7 @@ public class NodeActivity
   @Override
   public void initView() {
     ((ActivityNodeBinding)this.binding).titleBinding.title.setText("LOCATION");
-    NodeBackAdUtils.loadNodeBackRAd();
+    NodeBackAdUtils.loadNodeBackAd();
     loadCountryList();
     startPingService();
     observeConfigEvent();

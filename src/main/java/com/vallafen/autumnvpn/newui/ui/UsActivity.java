@@ -45,7 +45,7 @@ public class UsActivity extends BaseActivity<ActivityUsBinding> implements View.
     public void initView() {
         binding.titleLayout.title.setText("LOCATION");
         // Home shows this ad on event 4, when the list is left without a choice.
-        NodeBackAdUtils.loadNodeBackRAd();
+        NodeBackAdUtils.loadNodeBackAd();
         binding.titleLayout.actionIcon.setVisibility(View.VISIBLE);
         binding.titleLayout.icon.setOnClickListener(this);
         binding.titleLayout.actionIcon.setOnClickListener(this);
