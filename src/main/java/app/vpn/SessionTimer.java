@@ -61,7 +61,7 @@ public abstract class SessionTimer {
         }
         if (App.versionCode == 2) {
             HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.lastPingTime, App.lastAdTime, App.sessionTime, App.sessionStartTime);
-            StopAdUtils.showConnectAd(activity);
+            StopAdUtils.showStopAd(activity);
         }
     }
 

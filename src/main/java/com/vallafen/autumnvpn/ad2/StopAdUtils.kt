@@ -19,7 +19,7 @@ object StopAdUtils : AdDataBaseUtils() {
 
     var mInterstitialAd: InterstitialAd? = null
 
-    internal fun ConnectCallback(activity: Activity) {
+    internal fun StopCallback(activity: Activity) {
         if (mInterstitialAd != null) {
             Handler(Looper.getMainLooper()).post(Runnable {
                 try {
@@ -82,7 +82,7 @@ object StopAdUtils : AdDataBaseUtils() {
     }
 
     @JvmStatic
-    fun showConnectAd(activity: Activity?) {
+    fun showStopAd(activity: Activity?) {
         // Does nothing when no ad is loaded or the activity is null.
         mInterstitialAd?.let {
             if (activity != null) it.show(
@@ -120,10 +120,10 @@ object StopAdUtils : AdDataBaseUtils() {
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                        // Store the ad before ConnectCallback runs. That method reads
+                        // Store the ad before StopCallback runs. That method reads
                         // mInterstitialAd and resets the state if it is null.
                         mInterstitialAd = interstitialAd
-                        ConnectCallback(activity)
+                        StopCallback(activity)
                         event_status = 200
                         isLoadState = true
                         sendAdValue(0, null)

@@ -318,7 +318,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 SessionTimer.reportStatus(MainActivity.this, 0);
                 stopVpn();
                 if (App.versionCode == 2) {
-                    StopAdUtils.showConnectAd(MainActivity.this);
+                    StopAdUtils.showStopAd(MainActivity.this);
                 }
             }
         }).show();

@@ -39,7 +39,7 @@ public class OneActivity
           // is Stop, then Success, then Open; state 2 is checked for the first two.
           if (StopAdUtils.INSTANCE.loadAdmobState == 2) {
             LogUtils.d("=========StopAdUtils.INSTANCE.loadAdmobState:" + StopAdUtils.INSTANCE.loadAdmobState);
-            StopAdUtils.showConnectAd(OneActivity.this);
+            StopAdUtils.showStopAd(OneActivity.this);
           } else if (SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
             LogUtils.d("=========SuccessAdUtils.INSTANCE.loadAdmobState:" + SuccessAdUtils.INSTANCE.loadAdmobState);
             SuccessAdUtils.showSuccessAd(OneActivity.this);
