@@ -96,7 +96,7 @@ abstract class AdDataBaseUtils {
         // Load duration in seconds, e.g. started at 1000 and finished at 1003 gives 3.
         val duration = endLoadTime - startLoadTime
         // Any status other than 200 marks the load as failed (0).
-        loadAdmobState = if ((event_status == 200)) 2 else 0
+        loadAdmobState = if (event_status == 200) 2 else 0
         val bb: String?
         val dd: String?
         val remark: String?
@@ -155,7 +155,7 @@ abstract class AdDataBaseUtils {
         try {
             // Slots 5 and 6 take their id from nodeCache. If that entry or its aa is null, admobId
             // keeps its previous value.
-            if ((num == 5 || num == 6)) {
+            if (num == 5 || num == 6) {
                 if (App.nodeCache[num] != null) {
                     if (App.nodeCache[num]?.aa != null) {
                         admobId = App.nodeCache[num]?.aa!!
