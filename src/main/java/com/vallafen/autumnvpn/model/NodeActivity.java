@@ -1,7 +1,5 @@
 package com.vallafen.autumnvpn.model;
 
-import listener.ConfigEventSubscriber;
-
 import events.EventKeys;
 
 import android.animation.ObjectAnimator;
@@ -19,6 +17,7 @@ import app.vpn.ServerNodeSelector;
 import app.vpn.TokenBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.vallafen.autumnvpn.App;
 import com.vallafen.autumnvpn.ad2.NodeBackAdUtils;
 import com.vallafen.autumnvpn.base.BaseActivity;
@@ -37,7 +36,7 @@ import java.util.List;
 
 public class NodeActivity
   extends BaseActivity<ActivityNodeBinding>
-  implements ConfigEventSubscriber, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener
+  implements OnItemChildClickListener, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener
 {
   public NodeAdapter adapter;
   public List<ServerBean.CountryData> countryList;
