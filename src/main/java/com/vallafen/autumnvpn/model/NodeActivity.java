@@ -19,6 +19,7 @@ import app.vpn.TokenBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.vallafen.autumnvpn.App;
+import com.vallafen.autumnvpn.R;
 import com.vallafen.autumnvpn.ad2.NodeBackAdUtils;
 import com.vallafen.autumnvpn.base.BaseActivity;
 import com.vallafen.autumnvpn.bean.ServerBean;
@@ -72,7 +73,7 @@ public class NodeActivity
   }
 
   public final void initAdapter() {
-    this.adapter = new NodeAdapter(2131492959);
+    this.adapter = new NodeAdapter(R.layout.layout_node);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     ((ActivityNodeBinding)this.binding).recyclerView.setLayoutManager(layoutManager);
     ((ActivityNodeBinding)this.binding).recyclerView.setAdapter(this.adapter);
@@ -105,13 +106,13 @@ public class NodeActivity
 
   @Override
   public int initLayout() {
-    return 2131492914;
+    return R.layout.activity_node;
   }
 
   @Override
   public void initData() {
     initAdapter();
-    this.adapter.addChildClickViewIds(new int[] { 2131296708 });
+    this.adapter.addChildClickViewIds(new int[] { R.id.node_btn });
     this.adapter.setOnItemChildClickListener(this);
   }
 
@@ -132,7 +133,7 @@ public class NodeActivity
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // position comes from the adapter, which holds countryList, so the two must stay in step. A
     // null entry shows a toast instead of saving a selection.
-    if (view.getId() == 2131296708) {
+    if (view.getId() == R.id.node_btn) {
       ServerBean.CountryData country = this.countryList.get(position);
       if (country != null) {
         ServerNodeSelector.saveNodeData(country);
@@ -141,7 +142,7 @@ public class NodeActivity
         ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(3, Boolean.valueOf(true)));
         finish();
       } else {
-        Toast.makeText(this, "Please wait for the ping ip to end!", 0).show();
+        Toast.makeText(this, "Please wait for the ping ip to end!", Toast.LENGTH_SHORT).show();
       } 
     } 
   }
@@ -155,11 +156,11 @@ public class NodeActivity
   @Override
   public void onClick(View view) {
     switch (view.getId()) {
-      case 2131296939: 
+      case R.id.title_icon: 
         ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(4, Boolean.valueOf(true)));
         finish();
         break;
-      case 2131296941:
+      case R.id.title_refresh:
         long secondsSinceLastPing = getElapsedSeconds();
         // Pings are limited to one every 60 s. For example, 45 s elapsed opens the dialog with 15
         // seconds left.

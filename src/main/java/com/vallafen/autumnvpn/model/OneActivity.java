@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.vallafen.autumnvpn.R;
 import com.vallafen.autumnvpn.ad2.OpenAdUtils;
 import com.vallafen.autumnvpn.ad2.StopAdUtils;
 import com.vallafen.autumnvpn.ad2.SuccessAdUtils;
@@ -23,7 +24,7 @@ public class OneActivity
 
   @Override
   public int initLayout() {
-    return 2131492915;
+    return R.layout.activity_one;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.vallafen.autumnvpn.R;
 import com.vallafen.autumnvpn.base.BaseActivity;
 import com.vallafen.autumnvpn.databinding.ActivitySortBinding;
 
@@ -15,7 +16,7 @@ public class SortActivity
 {
   @Override
   public int initLayout() {
-    return 2131492917;
+    return R.layout.activity_sort;
   }
 
   /**
@@ -27,8 +28,8 @@ public class SortActivity
       Uri packageUri = Uri.parse("market://details?id=" + context.getPackageName());
       Intent intent = new Intent("android.intent.action.VIEW", packageUri);
       intent.setPackage("com.android.vending");
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets a non-Activity context start the page.
-      intent.addFlags(268435456);
+      // NEW_TASK lets a non-Activity context start the page.
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();
@@ -59,17 +60,17 @@ public class SortActivity
     // Shared by the two TextActivity cases, which set it before use.
     Intent intent;
     switch (v.getId()) {
-      case 2131296832:
+      case R.id.sort_4_lin:
         openMarket((Context)this);
         break;
-      case 2131296830:
+      case R.id.sort_3_lin:
         try {
           Intent intent1 = new Intent();
           intent1.setAction("android.intent.action.SEND");
-          intent1.addFlags(268435456);
+          intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           // The string resource and the package name are joined with no separator, so any spacing
           // must be in the resource.
-          intent1.putExtra("android.intent.extra.TEXT", getResources().getString(2131821188) + getPackageName());
+          intent1.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.share_text) + getPackageName());
           intent1.setType("text/plain");
           // The chooser has an empty title. Exceptions from starting it are caught and printed,
           // and the screen stays open.
@@ -78,23 +79,23 @@ public class SortActivity
           e.printStackTrace();
         } 
         break;
-      case 2131296828:
+      case R.id.sort_2_lin:
         intent = new Intent((Context)this, TextActivity.class);
         // TextActivity receives text_id 0 here and 1 in the next case. Each value must match what
         // TextActivity reads for its content.
         intent.putExtra("text_id", 0);
         startActivity(intent);
         break;
-      case 2131296834:
+      case R.id.sort_5_lin:
         intent = new Intent((Context)this, TextActivity.class);
         intent.putExtra("text_id", 1);
         startActivity(intent);
         break;
-      case 2131296836:
+      case R.id.sort_6_lin:
         startActivity(new Intent((Context)this, FaqActivity.class));
         break;
       // The title back button only closes this screen and dispatches no event.
-      case 2131296939:
+      case R.id.title_icon:
         finish();
         break;
     } 
