@@ -75,8 +75,8 @@ public class NodeActivity
   public final void initAdapter() {
     this.adapter = new NodeAdapter(R.layout.layout_node);
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-    ((ActivityNodeBinding)this.binding).recyclerView.setLayoutManager(layoutManager);
-    ((ActivityNodeBinding)this.binding).recyclerView.setAdapter(this.adapter);
+    this.binding.recyclerView.setLayoutManager(layoutManager);
+    this.binding.recyclerView.setAdapter(this.adapter);
     // The adapter shares the list object loaded by loadCountryList, so click positions index
     // countryList directly.
     this.adapter.setList(this.countryList);
@@ -89,7 +89,7 @@ public class NodeActivity
             // the pinged lists sorted by ping; the spinner stops before the list is reloaded and
             // rebound.
             if (configEvent.getCode() == 2) {
-              ((ActivityNodeBinding)NodeActivity.this.binding).refreshLayout.setRefreshing(false);
+              NodeActivity.this.binding.refreshLayout.setRefreshing(false);
               NodeActivity.this.loadCountryList();
               NodeActivity.this.adapter.setList(NodeActivity.this.countryList);
               NodeActivity.this.adapter.notifyDataSetChanged();
@@ -118,15 +118,15 @@ public class NodeActivity
 
   @Override
   public void initView() {
-    ((ActivityNodeBinding)this.binding).titleBinding.title.setText("LOCATION");
+    this.binding.titleBinding.title.setText("LOCATION");
     NodeBackAdUtils.loadNodeBackAd();
     loadCountryList();
     startPingService();
     observeConfigEvent();
-    ((ActivityNodeBinding)this.binding).titleBinding.icon.setOnClickListener(this);
-    ((ActivityNodeBinding)this.binding).titleBinding.actionIcon.setVisibility(View.VISIBLE);
-    ((ActivityNodeBinding)this.binding).titleBinding.actionIcon.setOnClickListener(this);
-    ((ActivityNodeBinding)this.binding).refreshLayout.setOnRefreshListener(this);
+    this.binding.titleBinding.icon.setOnClickListener(this);
+    this.binding.titleBinding.actionIcon.setVisibility(View.VISIBLE);
+    this.binding.titleBinding.actionIcon.setOnClickListener(this);
+    this.binding.refreshLayout.setOnRefreshListener(this);
   }
 
   @Override
@@ -209,7 +209,7 @@ public class NodeActivity
         {
           @Override
           public void onNodeError(int errorCode) {
-            ((ActivityNodeBinding)NodeActivity.this.binding).refreshLayout.setRefreshing(false);
+            NodeActivity.this.binding.refreshLayout.setRefreshing(false);
           }
 
           @Override

@@ -21,7 +21,7 @@ public class NodeAdapter
   public void convert(BaseViewHolder holder, ServerBean.CountryData item) {
     ((ImageView)holder.getView(R.id.node_item_img)).setImageDrawable(getContext().getDrawable(item.getAa()));
     holder.setText(R.id.node_item_name, item.getCc());
-    TextView pingTimeView = (TextView)holder.getView(R.id.node_item_ms);
+    TextView pingTimeView = holder.getView(R.id.node_item_ms);
     // -1 means no ping result. It shows as "999ms" in the slowest colour.
     if (item.getIi().intValue() != -1) {
       // Bands are under 300, 300 to 499, and 500 or more. For example, 420 gets the middle colour.

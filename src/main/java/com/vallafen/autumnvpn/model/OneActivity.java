@@ -62,7 +62,7 @@ public class OneActivity
   @Override
   public void initView() {
     String appVersion = AppUtils.getAppVersionName();
-    ((ActivityOneBinding)this.binding).titleText.setText("VERSION:" + appVersion);
+    this.binding.titleText.setText("VERSION:" + appVersion);
 
     // The open ad is loaded only when none of the three is in state 2 or loading. This avoids
     // starting a second load when another ad is already ready or in flight.

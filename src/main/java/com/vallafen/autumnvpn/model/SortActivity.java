@@ -38,21 +38,21 @@ public class SortActivity
 
   @Override
   public void initView() {
-    ((ActivitySortBinding)this.binding).sortTitle.title.setText("About Us");
-    ((ActivitySortBinding)this.binding).sortItemTwo.label.setText("Privacy Policy");
-    ((ActivitySortBinding)this.binding).sortItemThree.label.setText("Share to Friends");
-    ((ActivitySortBinding)this.binding).sortItemFour.label.setText("Rate Us");
-    ((ActivitySortBinding)this.binding).sortItemFive.label.setText("Term of Use");
-    ((ActivitySortBinding)this.binding).sortItemSix.label.setText("FAQ");
+    this.binding.sortTitle.title.setText("About Us");
+    this.binding.sortItemTwo.label.setText("Privacy Policy");
+    this.binding.sortItemThree.label.setText("Share to Friends");
+    this.binding.sortItemFour.label.setText("Rate Us");
+    this.binding.sortItemFive.label.setText("Term of Use");
+    this.binding.sortItemSix.label.setText("FAQ");
     String appVersion = AppUtils.getAppVersionName();
-    ((ActivitySortBinding)this.binding).sortFooter.setText(appVersion);
-    ((ActivitySortBinding)this.binding).sortTitle.icon.setOnClickListener(this);
-    ((ActivitySortBinding)this.binding).sortItemOneContainer.setOnClickListener(this);
-    ((ActivitySortBinding)this.binding).sortItemTwoContainer.setOnClickListener(this);
-    ((ActivitySortBinding)this.binding).sortItemThreeContainer.setOnClickListener(this);
-    ((ActivitySortBinding)this.binding).sortItemFourContainer.setOnClickListener(this);
-    ((ActivitySortBinding)this.binding).sortItemFiveContainer.setOnClickListener(this);
-    ((ActivitySortBinding)this.binding).sortItemSixContainer.setOnClickListener(this);
+    this.binding.sortFooter.setText(appVersion);
+    this.binding.sortTitle.icon.setOnClickListener(this);
+    this.binding.sortItemOneContainer.setOnClickListener(this);
+    this.binding.sortItemTwoContainer.setOnClickListener(this);
+    this.binding.sortItemThreeContainer.setOnClickListener(this);
+    this.binding.sortItemFourContainer.setOnClickListener(this);
+    this.binding.sortItemFiveContainer.setOnClickListener(this);
+    this.binding.sortItemSixContainer.setOnClickListener(this);
   }
 
   @Override
@@ -61,7 +61,7 @@ public class SortActivity
     Intent intent;
     switch (v.getId()) {
       case R.id.sort_4_lin:
-        openMarket((Context)this);
+        openMarket(this);
         break;
       case R.id.sort_3_lin:
         try {
@@ -80,19 +80,19 @@ public class SortActivity
         } 
         break;
       case R.id.sort_2_lin:
-        intent = new Intent((Context)this, TextActivity.class);
+        intent = new Intent(this, TextActivity.class);
         // TextActivity receives text_id 0 here and 1 in the next case. Each value must match what
         // TextActivity reads for its content.
         intent.putExtra("text_id", 0);
         startActivity(intent);
         break;
       case R.id.sort_5_lin:
-        intent = new Intent((Context)this, TextActivity.class);
+        intent = new Intent(this, TextActivity.class);
         intent.putExtra("text_id", 1);
         startActivity(intent);
         break;
       case R.id.sort_6_lin:
-        startActivity(new Intent((Context)this, FaqActivity.class));
+        startActivity(new Intent(this, FaqActivity.class));
         break;
       // The title back button only closes this screen and dispatches no event.
       case R.id.title_icon:

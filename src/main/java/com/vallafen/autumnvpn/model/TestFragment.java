@@ -354,16 +354,14 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                     public void run() {
                         try {
                             if (binding.testByteFirst != null) {
-                                float f = (float) downloadMB;
-                                float f2 = (float) 10;
-                                // Multiplying and dividing by 10 gives f back apart from float
-                                // rounding. The two-decimal format does the rounding, for example
+                                // Multiplying and dividing by 10 gives downloadMB back apart from
+                                // float rounding. The two-decimal format does the rounding, for example
                                 // 1.236 gives "↓ 1.24MB". The default locale may use a comma as
                                 // the decimal mark.
-                                binding.testByteFirst.secondText.setText("↓ " + String.format("%.2f", Float.valueOf((f * f2) / f2)) + "MB");
+                                binding.testByteFirst.secondText.setText("↓ " + String.format("%.2f", Float.valueOf((downloadMB * 10.0f) / 10.0f)) + "MB");
                             }
                             if (binding.testByteThird != null) {
-                                float exportMB = ((float) upload * 10.0f) / 10.0f;
+                                float exportMB = (upload * 10.0f) / 10.0f;
                                 binding.testByteThird.secondText.setText("↑ " + String.format("%.2f", Float.valueOf(exportMB)) + "MB");
                             }
                         } catch (Exception e) {
