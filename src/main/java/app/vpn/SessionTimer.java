@@ -54,13 +54,13 @@ public abstract class SessionTimer {
                 return;
             }
             if (App.versionCode == 2) {
-                HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.lastPingTime, App.lastAdTime, App.sessionTime, App.sessionStartTime);
+                HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.totalUp, App.totalDown, App.upSpeed, App.downSpeed);
                 return;
             }
             return;
         }
         if (App.versionCode == 2) {
-            HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.lastPingTime, App.lastAdTime, App.sessionTime, App.sessionStartTime);
+            HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.totalUp, App.totalDown, App.upSpeed, App.downSpeed);
             StopAdUtils.showStopAd(activity);
         }
     }

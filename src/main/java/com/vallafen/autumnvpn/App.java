@@ -73,12 +73,12 @@ public class App extends Application {
 
     public static NativeAd nativeAd = null;
     public static Activity currentActivity = null;
-    public static long lastAdTime = 0;
-    public static long lastPingTime = 0;
+    public static long totalDown = 0;
+    public static long totalUp = 0;
 
 
-    public static long sessionStartTime = 0;
-    public static long sessionTime = 0;
+    public static long downSpeed = 0;
+    public static long upSpeed = 0;
 
     @Override
     public void onCreate() {

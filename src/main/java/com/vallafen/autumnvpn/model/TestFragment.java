@@ -335,19 +335,19 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
             float totalDown = AI1001OpenVPNService.humanReadableByteCountTwo(in, false, getResources());
             final float totalUp = AI1001OpenVPNService.humanReadableByteCountTwo(out, false, getResources());
 
-            float diffInfloatTime = AI1001OpenVPNService.humanReadableByteCountTwo(diffIn, true, getResources());
-            float diffOutfloatTime = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, true, getResources());
+            float downSpeed = AI1001OpenVPNService.humanReadableByteCountTwo(diffIn, true, getResources());
+            float upSpeed = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, true, getResources());
 
             // A zero or negative result leaves the earlier App value as it was.
-            if (0 < diffInfloatTime) {
-                App.sessionStartTime = (long) diffInfloatTime;
+            if (0 < downSpeed) {
+                App.downSpeed = (long) downSpeed;
             }
-            if (0 < diffOutfloatTime) {
-                App.sessionTime = (long) diffOutfloatTime;
+            if (0 < upSpeed) {
+                App.upSpeed = (long) upSpeed;
             }
             // The cast drops the fraction, for example 3.7 becomes 3.
-            App.lastAdTime = (long) totalDown;
-            App.lastPingTime = (long) totalUp;
+            App.totalDown = (long) totalDown;
+            App.totalUp = (long) totalUp;
             if (handler != null) {
                 handler.post(new Runnable() {
                     @Override

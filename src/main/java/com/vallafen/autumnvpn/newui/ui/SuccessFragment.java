@@ -267,13 +267,13 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
 
             float outSpeed = AI1001OpenVPNService.humanReadableByteCountTwo(diffOut, true, getResources());
             if (0 < inSpeed) {
-                App.sessionStartTime = (long) inSpeed;
+                App.downSpeed = (long) inSpeed;
             }
             if (0 < outSpeed) {
-                App.sessionTime = (long) outSpeed;
+                App.upSpeed = (long) outSpeed;
             }
-            App.lastAdTime = (long) totalInMb;
-            App.lastPingTime = (long) totalOutMb;
+            App.totalDown = (long) totalInMb;
+            App.totalUp = (long) totalOutMb;
             // When the fragment is detached, getActivity() is null; the exception is caught and
             // the update is dropped.
             getActivity().runOnUiThread(new Runnable() {

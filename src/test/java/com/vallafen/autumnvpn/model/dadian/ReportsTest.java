@@ -74,10 +74,10 @@ public class ReportsTest {
     public void sessionReportFromSessionTimerCarriesTrafficInItsOwnFields() throws Exception {
         App.versionCode = 2;
         // As TestFragment and SuccessFragment store them.
-        App.lastPingTime = 11;    // total up
-        App.lastAdTime = 22;      // total down
-        App.sessionTime = 33;     // fastest up
-        App.sessionStartTime = 44; // fastest down
+        App.totalUp = 11;
+        App.totalDown = 22;
+        App.upSpeed = 33;
+        App.downSpeed = 44;
         SessionTimer.markSessionStart();
 
         SessionTimer.reportStatus(null, 2);
