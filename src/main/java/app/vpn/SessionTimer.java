@@ -33,7 +33,7 @@ public abstract class SessionTimer {
 
     /**
      * Only statuses 0 to 5 act. Status 3 snapshots connectedSeconds, which status 4 then reports
-     * with the current elapsed time. Statuses 0, 1 and 2 report only when App.versionCode is 2.
+     * with the current elapsed time. Statuses 0, 1 and 2 report only when App.vpnStateCode is 2.
      * Only 0 and 1 also show the connect ad.
      */
     public static void reportStatus(Activity activity, int status) {
@@ -53,13 +53,13 @@ public abstract class SessionTimer {
                 updateConnectedSeconds();
                 return;
             }
-            if (App.versionCode == 2) {
+            if (App.vpnStateCode == 2) {
                 HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.totalUp, App.totalDown, App.upSpeed, App.downSpeed);
                 return;
             }
             return;
         }
-        if (App.versionCode == 2) {
+        if (App.vpnStateCode == 2) {
             HttpReportServerUtils.sendServerCode(26, 0, 0, getElapsedSeconds(), 0L, App.totalUp, App.totalDown, App.upSpeed, App.downSpeed);
             StopAdUtils.showStopAd(activity);
         }

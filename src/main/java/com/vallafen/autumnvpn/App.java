@@ -46,7 +46,7 @@ public class App extends Application {
     public static int connectCount;
     public static int adCount;
     public static int retryCount;
-    public static int versionCode;
+    public static int vpnStateCode;
     public static XmeBean.FdbcDTO.JcmjDTO configItem;
 
     public static Set blockedNodes = new HashSet<>();

@@ -105,7 +105,7 @@ abstract class AdDataBaseUtils {
         // Version 2 stores the current country under this ad id, or keeps the old entry if the
         // country is null. Other versions clear the entry, so bb, dd and remark go out as empty
         // strings. App.pingCache must be non-null here.
-        if (App.versionCode == 2) {
+        if (App.vpnStateCode == 2) {
             App.currentCountry?.let {
                 pingCache!![key] = it
             }

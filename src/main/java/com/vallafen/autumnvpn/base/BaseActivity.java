@@ -186,12 +186,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void updateState(String state, String logmessage, int localizedResId, AI1001ConnectionStatus level, Intent intent) {
-        // App.vpnState changes for every state. States not matched below leave App.versionCode
+        // App.vpnState changes for every state. States not matched below leave App.vpnStateCode
         // unchanged.
         connectState(state);
         switch (state) {
             case "CONNECTED":
-                App.versionCode = 2;
+                App.vpnStateCode = 2;
                 startStateSuccess();
                 break;
             case "WAIT":
@@ -199,11 +199,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             case "GET_CONFIG":
             case "VPN_GENERATE_CONFIG":
             case "ASSIGN_IP":
-                App.versionCode = 1;
+                App.vpnStateCode = 1;
                 break;
             case "EXITING":
             case "NOPROCESS":
-                App.versionCode = 0;
+                App.vpnStateCode = 0;
                 startStateExiting();
                 break;
         }

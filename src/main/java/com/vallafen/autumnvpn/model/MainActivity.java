@@ -158,13 +158,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     long totalSeconds = l * 50 / 1000;
 
                     // Each setConnectionState(1) adds one percent. Progress climbs freely to 36,
-                    // and only past that does the versionCode decide whether it goes on. Any other
-                    // versionCode stalls at 36 until the timer ends.
+                    // and only past that does the vpnStateCode decide whether it goes on. Any other
+                    // vpnStateCode stalls at 36 until the timer ends.
                     if (App.firstInstallFlag <= 35) {
                         setConnectionState(1);
-                    } else if (App.versionCode == 1 &&  App.firstInstallFlag <= 60) {
+                    } else if (App.vpnStateCode == 1 &&  App.firstInstallFlag <= 60) {
                         setConnectionState(1);
-                    } else if (App.versionCode == 2 ) {
+                    } else if (App.vpnStateCode == 2 ) {
                         // Above 100 the connection is already reported, so later ticks do nothing.
                         if (App.firstInstallFlag > 100) {
                              // ignore
@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 App.userType = 0;
                 SessionTimer.reportStatus(MainActivity.this, 0);
                 stopVpn();
-                if (App.versionCode == 2) {
+                if (App.vpnStateCode == 2) {
                     StopAdUtils.showStopAd(MainActivity.this);
                 }
             }
@@ -407,7 +407,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                                 HttpReportPageUtils.sendPageCode(13, pausPageTime);
                                 resumePageTime = System.currentTimeMillis() / 1000;
                                 isPageHome = true;
-                                if (App.versionCode == 2) {
+                                if (App.vpnStateCode == 2) {
                                     MapBackAdUtils.showMapBackAd(MainActivity.this);
                                 }
                                 break;
@@ -523,9 +523,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public void onResume() {
         super.onResume();
         if (binding.contentLayout != null) {
-            if (App.versionCode == 2) {// refresh the home banner ad
+            if (App.vpnStateCode == 2) {// refresh the home banner ad
                 // Clears the home ad state so loadAd fetches again on every resume, only for
-                // versionCode 2.
+                // vpnStateCode 2.
                 HomeAdUtils.INSTANCE.loadAdmobState = 0;
                 HomeAdUtils.canRefreshAd = true;
                 HomeAdUtils.loadAd(MainActivity.this, binding.contentLayout);

@@ -212,9 +212,9 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                                         binding.bottomLayout.setVisibility(View.VISIBLE);
                                     }
                                 }
-                                // When versionCode is 2 the counters keep their text, the clock runs
+                                // When vpnStateCode is 2 the counters keep their text, the clock runs
                                 // and the back ad is loaded. Every other value resets them to zero.
-                                if (App.versionCode != 2) {
+                                if (App.vpnStateCode != 2) {
                                     if (binding.testByteFourth != null && binding.testByteFirst != null) {
                                         if (binding.testByteThird.secondText != null) {
                                             binding.testByteFourth.secondText.setText("00:00:00");
@@ -223,7 +223,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                                         }
                                     }
                                 }
-                                if (App.versionCode == 2) {
+                                if (App.vpnStateCode == 2) {
                                     startTimer();
                                     MapBackAdUtils.loadMapBackAd();
                                 }

@@ -83,7 +83,7 @@ public class OldUiTest {
         App.connectCount = 0;
         App.adCount = 0;
         App.firstInstallFlag = 0;
-        App.versionCode = 0;
+        App.vpnStateCode = 0;
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
         HomeAdUtils.canRefreshAd = true;
         MapAdUtils.INSTANCE.loadAdmobState = 0;

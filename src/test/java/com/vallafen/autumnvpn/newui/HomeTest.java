@@ -96,7 +96,7 @@ public class HomeTest {
         // Robolectric's VpnService.prepare asks by default; here the user has allowed the VPN already.
         ShadowVpnService.setPrepareResult(null);
         App.connectCount = 0;
-        App.versionCode = 0;
+        App.vpnStateCode = 0;
         App.firstInstallFlag = 0;
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
         HomeAdUtils.canRefreshAd = true;
@@ -173,7 +173,7 @@ public class HomeTest {
     /** Runs the tunnel the connect asked for until it reports CONNECTED; the ads it asks for load. */
     private void tunnelUp() throws Exception {
         Host.runStartedServices();
-        assertTrue("no CONNECTED", Host.await(() -> App.versionCode == 2));
+        assertTrue("no CONNECTED", Host.await(() -> App.vpnStateCode == 2));
         idle();
     }
 
@@ -431,7 +431,7 @@ public class HomeTest {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         click(R.id.nhome_connect_tv);
         Host.runStartedServices();
-        assertTrue(Host.await(() -> App.versionCode == 2));
+        assertTrue(Host.await(() -> App.vpnStateCode == 2));
         Notification status = shadowOf(AI1001OpenVPNService.AI1001OpenVpnService).getLastForegroundNotification();
         assertEquals("VPN " + App.currentCountry.getBb(), shadowOf(status).getContentTitle().toString());
         assertEquals("CONNECTED", shadowOf(status).getContentText().toString());

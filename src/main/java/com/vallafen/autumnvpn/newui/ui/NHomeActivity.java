@@ -403,17 +403,17 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             public void accept(Long l)  {
                 long elapsed = (l * 50) / 1000;
                 // Up to flag 35 the bar always advances, about 36 ticks or 1.8 s; beyond that it
-                // advances only for the versionCode cases below, otherwise it holds until
+                // advances only for the vpnStateCode cases below, otherwise it holds until
                 // something disposes the timer.
                 if (App.firstInstallFlag <= 35) {
                     setConnectionState(1);
-                } else if ((App.versionCode == 1 && App.firstInstallFlag <= 60)) {
+                } else if ((App.vpnStateCode == 1 && App.firstInstallFlag <= 60)) {
                     setConnectionState(1);
-                } else if (App.versionCode == 2) {
+                } else if (App.vpnStateCode == 2) {
                     if (App.firstInstallFlag > 100) {
                         return;
                     }
-                    // With versionCode 2 the bar runs to 99, then waits until 15 s have passed or
+                    // With vpnStateCode 2 the bar runs to 99, then waits until 15 s have passed or
                     // the success ad has reached load state 2, and only then finishes the
                     // connection.
                     if (App.firstInstallFlag <= 98) {
@@ -721,8 +721,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             notificationManager.cancel(1972518454);
         }
 
-        // For versionCode 2 the home ad state is reset so the ad reloads on every resume.
-        if( binding.header != null && App.versionCode ==2 ){
+        // For vpnStateCode 2 the home ad state is reset so the ad reloads on every resume.
+        if( binding.header != null && App.vpnStateCode ==2 ){
             HomeAdUtils.INSTANCE.loadAdmobState = 0;
             HomeAdUtils.canRefreshAd =true;
             HomeAdUtils.loadAd(this,binding.header);
@@ -769,7 +769,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                         HttpReportPageUtils.sendPageCode(13, pausPageTime);
                         resumePageTime = System.currentTimeMillis() / 1000L;
                         isPageHome = true;
-                        if (App.versionCode == 2) {
+                        if (App.vpnStateCode == 2) {
                             MapBackAdUtils.showMapBackAd(NHomeActivity.this);
                         }
                     }

@@ -199,10 +199,10 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
                                         adHideTimer.start();
                                     }
                                 }
-                                // For any versionCode except 2, the counters reset to zeros with
+                                // For any vpnStateCode except 2, the counters reset to zeros with
                                 // "unconnected". For 2, the back map ad loads and the subtitle
                                 // reads "success".
-                                if (App.versionCode != 2) {
+                                if (App.vpnStateCode != 2) {
 
                                     if (binding.caption != null && binding.packageNameText != null && binding.vpnUsageText != null && binding.certifiedText != null) {
                                         binding.caption.setText("00:00:00");

@@ -46,7 +46,7 @@ public class ReportsTest {
     @After
     public void tearDown() {
         App.connectCount = 0;
-        App.versionCode = 0;
+        App.vpnStateCode = 0;
     }
 
     /** The fields every util but the referrer's starts with; TIME stands for the millisecond clock. */
@@ -72,7 +72,7 @@ public class ReportsTest {
 
     @Test
     public void sessionReportFromSessionTimerCarriesTrafficInItsOwnFields() throws Exception {
-        App.versionCode = 2;
+        App.vpnStateCode = 2;
         // As TestFragment and SuccessFragment store them.
         App.totalUp = 11;
         App.totalDown = 22;
