@@ -28,9 +28,9 @@ public abstract class ServerConfigLoader {
             return false;
         }
         String updateFlags = data.getR();
-        // A null or empty value keeps the previous App.coordinates.
+        // A null or empty value keeps the previous App.updateFlags.
         if (updateFlags != null && updateFlags.length() > 0) {
-            App.coordinates = updateFlags;
+            App.updateFlags = updateFlags;
         }
         data.getY();
 

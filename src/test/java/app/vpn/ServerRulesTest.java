@@ -62,7 +62,7 @@ public class ServerRulesTest {
         // A Japanese user on an app older than the backend's minimum version.
         Locale.setDefault(Locale.JAPAN);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
-        App.coordinates = "0,0";
+        App.updateFlags = "0,0";
 
         assertEquals("ok", Host.loadServerList());
 
@@ -71,7 +71,7 @@ public class ServerRulesTest {
         assertEquals(List.of("Japan 1", "United States 1", "Germany 1"), names(App.nodeList));
         assertEquals(List.of("United States 2", "Germany 2", "Singapore 1"), names(App.favouriteList));
         assertEquals(List.of("jp", "us", "de", "sg"), App.historyList);
-        assertEquals("1,1", App.coordinates);
+        assertEquals("1,1", App.updateFlags);
     }
 
     @Test

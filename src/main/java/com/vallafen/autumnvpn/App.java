@@ -55,7 +55,7 @@ public class App extends Application {
 
     public static Map<Integer, GmsBean.YyxhuDTO.VmtnDTO> nodeCache = new HashMap<>();
 
-    public static String coordinates = "0,0";
+    public static String updateFlags = "0,0";
 
     public static ServerBean currentServer = new ServerBean();
     public static List<ServerBean.CountryData> serverList = new ArrayList<>();

@@ -150,7 +150,7 @@ public class HYActivity extends BaseActivity<ActivityHyactivityBinding> implemen
                             configLoaded = true;
 
                             // Parse upgrade info
-                            String updateFlags = App.coordinates;
+                            String updateFlags = App.updateFlags;
                             if (updateFlags != null) {
                                 // Comma-separated flags: "1,…" forces the update and "0,1" offers
                                 // an optional one. A bare "0" throws at parts[1]; the catch then
