@@ -141,7 +141,7 @@ public class ServerRulesTest {
         // The pinging threads end with the last ping.
         assertTrue(Host.await(() -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> !threads.contains(t) && t.getName().startsWith("pool-"))));
-        ServerBean.CountryData picked = ServerNodeSelector.selectNodeByType(App.adCount, true);
+        ServerBean.CountryData picked = ServerNodeSelector.selectNodeByType(App.protocolType, true);
         assertNotEquals(dead.getCc(), picked.getCc());
         assertTrue(picked.getIi() > 0);
         assertEquals(picked, App.currentCountry);

@@ -44,7 +44,7 @@ public class App extends Application {
     public static int userType;
     public static int firstInstallFlag;
     public static int connectCount;
-    public static int adCount;
+    public static int protocolType;
     public static int retryCount;
     public static int vpnStateCode;
     public static XmeBean.FdbcDTO.JcmjDTO configItem;

@@ -374,10 +374,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(0, true));
     }
 
-    public final void setProtocol(int adCount) {
-        // The picker position is stored in App.adCount and passed to ServerNodeSelector.
-        App.adCount = adCount;
-        ServerNodeSelector.selectNodeByType(adCount, false);
+    public final void setProtocol(int protocolType) {
+        // The picker position is stored in App.protocolType and passed to ServerNodeSelector.
+        App.protocolType = protocolType;
+        ServerNodeSelector.selectNodeByType(protocolType, false);
         showCountryCode();
     }
 

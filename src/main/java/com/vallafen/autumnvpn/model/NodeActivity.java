@@ -52,9 +52,9 @@ public class NodeActivity
   }
 
   public final void loadCountryList() {
-    // App.adCount picks the list: 0 the server list, 1 the node list, 2 the favourites. Any other
+    // App.protocolType picks the list: 0 the server list, 1 the node list, 2 the favourites. Any other
     // value keeps the previous countryList, which is null on the first call.
-    switch (App.adCount) {
+    switch (App.protocolType) {
       case 0: this.countryList = App.serverList; break;
       case 1: this.countryList = App.nodeList; break;
       case 2: this.countryList = App.favouriteList; break;
@@ -62,7 +62,7 @@ public class NodeActivity
     if (this.countryList != null) {
       // currentCountry is only updated when a list is present, so a null list keeps the old
       // selection.
-      this.currentCountry = ServerNodeSelector.selectNodeByType(App.adCount, true);
+      this.currentCountry = ServerNodeSelector.selectNodeByType(App.protocolType, true);
     }
   }
 

@@ -81,7 +81,7 @@ public class OldUiTest {
         // the user has allowed the VPN already
         ShadowVpnService.setPrepareResult(null);
         App.connectCount = 0;
-        App.adCount = 0;
+        App.protocolType = 0;
         App.firstInstallFlag = 0;
         App.vpnStateCode = 0;
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
@@ -245,7 +245,7 @@ public class OldUiTest {
         AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
         assertArrayEquals(new CharSequence[] {"AUTO", "TCP", "UDP"}, shadowOf(list).getItems());
         shadowOf(list).clickOnItem(2);
-        assertEquals(2, App.adCount);
+        assertEquals(2, App.protocolType);
         assertEquals("UDP", text(home, R.id.main_start_btn));
         assertEquals("United States 2", App.currentCountry.getCc());
         assertEquals("2", App.currentCountry.getHh());

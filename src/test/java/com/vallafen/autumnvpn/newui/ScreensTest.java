@@ -82,7 +82,7 @@ public class ScreensTest {
         backend.clearReports();
         Host.freshRequestManager();
         App.currentActivity = null;
-        App.connectCount = App.adCount = App.retryCount = 0;
+        App.connectCount = App.protocolType = App.retryCount = 0;
         // The ad slots are process-wide: none left loaded or loading by an earlier test.
         OpenAdUtils.INSTANCE.setAppOpenAd(null);
         StopAdUtils.INSTANCE.setMInterstitialAd(null);
@@ -194,7 +194,7 @@ public class ScreensTest {
     @Test
     public void serverListGroupExpandsAndAChildPicksTheNodeTellsHomeAndCloses() throws Exception {
         assertEquals("ok", Host.loadServerList());
-        App.adCount = 1;
+        App.protocolType = 1;
         UsActivity us = open(UsActivity.class, null);
         List<NewCountryBean> groups = ServerConfigLoader.groupByCountry(App.nodeList);
         RecyclerView list = us.findViewById(R.id.node_rec);

@@ -528,9 +528,9 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 showReconnectConfirm();
             }
         } else {
-            // The chosen index is stored in App.adCount and picks the node type before the views
+            // The chosen index is stored in App.protocolType and picks the node type before the views
             // change.
-            App.adCount = i;
+            App.protocolType = i;
             ServerNodeSelector.selectNodeByType(i, false);
             if (i == 0) {
                 binding.homeLayout.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ import events.EventKeys;
 import java.util.List;
 
 /**
- * Server list of the new UI: the nodes of the protocol chosen on home (App.adCount), grouped by
+ * Server list of the new UI: the nodes of the protocol chosen on home (App.protocolType), grouped by
  * country. A node tells home to connect to it (event 3); Back tells home it was left (event 4).
  */
 public class UsActivity extends BaseActivity<ActivityUsBinding> implements View.OnClickListener, UsAdapter.OnChildClickListener {
@@ -65,7 +65,7 @@ public class UsActivity extends BaseActivity<ActivityUsBinding> implements View.
      * 0 all servers, 1 TCP, 2 UDP, as home's switchTab stores it.
      */
     public final void loadCountryList() {
-        switch (App.adCount) {
+        switch (App.protocolType) {
             case 0: countryList = App.serverList; break;
             case 1: countryList = App.nodeList; break;
             case 2: countryList = App.favouriteList; break;
