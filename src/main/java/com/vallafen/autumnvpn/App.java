@@ -65,10 +65,10 @@ public class App extends Application {
     public static ServerBean.CountryData currentCountry = new ServerBean.CountryData();
     public static Map<String, ServerBean.CountryData> pingCache = new HashMap<>();
 
-    public static long adLoadTime = 0;
-    public static long adShowTime = 0;
-    public static long connectTime = 0;
-    public static long pingTime = 0;
+    public static long splashPageCount = 0;
+    public static long homePageCount = 0;
+    public static long resultPageCount = 0;
+    public static long serverListPageCount = 0;
 
 
     public static NativeAd nativeAd = null;

@@ -144,17 +144,17 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         switch (getLocalClassName()) {
             case "model.OneActivity":
             case "model.HYActivity":
-                App.adLoadTime += 1;
+                App.splashPageCount += 1;
                 break;
             case "newui.ui.NHomeActivity":
                 if (!isPageHome){
-                    App.connectTime += 1;
+                    App.resultPageCount += 1;
                 }else {
-                    App.adShowTime += 1;
+                    App.homePageCount += 1;
                 }
                 break;
             case "newui.ui.UsActivity":
-                App.pingTime += 1;
+                App.serverListPageCount += 1;
                 break;
         }
         // Listeners are added on every resume and removed only in onDestroy, so they stay

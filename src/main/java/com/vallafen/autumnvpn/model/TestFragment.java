@@ -192,7 +192,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                         if (configEvent.getCode() == 0) {
                             try {
                                 // Counts code-0 events for the whole process, not per fragment.
-                                App.connectTime++;
+                                App.resultPageCount++;
                                 ServerBean.CountryData countryData = App.currentCountry;
                                 if (countryData != null && binding.testByteSecond != null) {
                                     if (binding.testByteSecond.secondText != null) {

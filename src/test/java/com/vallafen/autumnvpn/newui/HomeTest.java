@@ -388,10 +388,10 @@ public class HomeTest {
         androidx.fragment.app.FragmentManager fragments = home.get().getSupportFragmentManager();
         fragments.beginTransaction().detach(page()).commitNow();
         fragments.beginTransaction().attach(page()).commitNow();
-        long shows = App.connectTime;
+        long shows = App.resultPageCount;
         ConfigEventBus.getInstance().dispatchEvent(EventKeys.CONFIG_EVENT, new ConfigEvent(0, true));
         idle();
-        assertEquals(shows + 1, App.connectTime);
+        assertEquals(shows + 1, App.resultPageCount);
     }
 
     @Test

@@ -170,13 +170,13 @@ public class SuccessFragment extends Fragment implements AI1001VpnStatus.ByteCou
 
                 public void onConfigEvent(ConfigEvent event) {
                     switch (event.getCode()) {
-                        // Code 0 increments App.connectTime and shows the current country when
+                        // Code 0 increments App.resultPageCount and shows the current country when
                         // both getBb and getAa are set. It also reloads the ad into mainLayout and
                         // resets loadAdmobState to 0.
                         case 0:
 
                             try {
-                                App.connectTime = App.connectTime + 1;
+                                App.resultPageCount = App.resultPageCount + 1;
 
                                 ServerBean.CountryData currentCountry = App.currentCountry;
                                 if (currentCountry != null && currentCountry.getBb() != null) {

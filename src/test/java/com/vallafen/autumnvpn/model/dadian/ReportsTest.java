@@ -98,7 +98,7 @@ public class ReportsTest {
 
     @Test
     public void pageReport() throws Exception {
-        App.connectTime = 42;
+        App.resultPageCount = 42;
 
         HttpReportPageUtils.sendPageCode(13, 7L);
 
