@@ -42,7 +42,7 @@ public class App extends Application {
     public static String currentIp = "";
     public static String vpnState = "";
     public static int userType;
-    public static int firstInstallFlag;
+    public static int connectProgress;
     public static int connectCount;
     public static int protocolType;
     public static int retryCount;

@@ -55,7 +55,7 @@ import precheck.ConnectPrecheck;
 
 /**
  * Home screen that drives the connect flow. App.connectCount holds the UI state (0 idle, 1
- * connecting, 2 connected), and App.firstInstallFlag holds the progress percent shown in
+ * connecting, 2 connected), and App.connectProgress holds the progress percent shown in
  * statusText.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener, ServerFetcher.FetchCallback, SuccessAdUtils.LoadState {
@@ -160,15 +160,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                     // Each setConnectionState(1) adds one percent. Progress climbs freely to 36,
                     // and only past that does the vpnStateCode decide whether it goes on. Any other
                     // vpnStateCode stalls at 36 until the timer ends.
-                    if (App.firstInstallFlag <= 35) {
+                    if (App.connectProgress <= 35) {
                         setConnectionState(1);
-                    } else if (App.vpnStateCode == 1 &&  App.firstInstallFlag <= 60) {
+                    } else if (App.vpnStateCode == 1 &&  App.connectProgress <= 60) {
                         setConnectionState(1);
                     } else if (App.vpnStateCode == 2 ) {
                         // Above 100 the connection is already reported, so later ticks do nothing.
-                        if (App.firstInstallFlag > 100) {
+                        if (App.connectProgress > 100) {
                              // ignore
-                        } else if (App.firstInstallFlag <= 98) {
+                        } else if (App.connectProgress <= 98) {
                             setConnectionState(1);
                         } else if (totalSeconds >= 15 || SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
                             setConnectionState(1);
@@ -261,9 +261,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 binding.thirdImage.setVisibility(View.GONE);
                 setAnimationsStarted(false);
                 // Resetting to 0 makes the next connect attempt climb from 0% again.
-                App.firstInstallFlag = 0;
+                App.connectProgress = 0;
                 binding.statusText.setVisibility(View.GONE);
-                binding.statusText.setText(App.firstInstallFlag + "");
+                binding.statusText.setText(App.connectProgress + "");
                 break;
             case 1:
                 binding.boatAnimBinding.boatImage.setVisibility(View.GONE);
@@ -276,8 +276,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 binding.thirdImage.setVisibility(View.GONE);
                 setAnimationsStarted(true);
                 // Increments before display, so the first call after a reset shows "1%".
-                App.firstInstallFlag++;
-                binding.statusText.setText(App.firstInstallFlag + "%");
+                App.connectProgress++;
+                binding.statusText.setText(App.connectProgress + "%");
                 break;
             case 2:
                 //显示动效
@@ -292,9 +292,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 binding.boatAnimBinding.boatImage.startAnimation(showAnim);
                 // Setting 100 puts the timer callback into its "ignore" branch if any tick is
                 // still delivered.
-                App.firstInstallFlag = 100;
+                App.connectProgress = 100;
                 binding.statusText.setVisibility(View.GONE);
-                binding.statusText.setText(App.firstInstallFlag + "");
+                binding.statusText.setText(App.connectProgress + "");
                 break;
         }
     }

@@ -82,7 +82,7 @@ public class OldUiTest {
         ShadowVpnService.setPrepareResult(null);
         App.connectCount = 0;
         App.protocolType = 0;
-        App.firstInstallFlag = 0;
+        App.connectProgress = 0;
         App.vpnStateCode = 0;
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
         HomeAdUtils.canRefreshAd = true;

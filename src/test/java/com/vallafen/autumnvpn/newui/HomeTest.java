@@ -97,7 +97,7 @@ public class HomeTest {
         ShadowVpnService.setPrepareResult(null);
         App.connectCount = 0;
         App.vpnStateCode = 0;
-        App.firstInstallFlag = 0;
+        App.connectProgress = 0;
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
         HomeAdUtils.canRefreshAd = true;
         MapAdUtils.INSTANCE.loadAdmobState = 0;
@@ -235,7 +235,7 @@ public class HomeTest {
         tunnelUp();
         advance(14);
         assertEquals(1, App.connectCount);
-        assertEquals(99, App.firstInstallFlag);
+        assertEquals(99, App.connectProgress);
         advance(1);
         assertEquals(2, App.connectCount);
         assertTrue(page().isVisible());

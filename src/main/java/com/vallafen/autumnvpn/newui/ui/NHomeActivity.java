@@ -395,7 +395,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     public final void startProgressAnimation() {
         // Emits ticks 0..1199 every 50 ms with no initial delay, so the run lasts 60 s; elapsed is
         // whole seconds, e.g. tick 300 gives 300*50/1000 = 15. Each setConnectionState(1) call
-        // raises App.firstInstallFlag by one and the progress bar shows it, so the branches below
+        // raises App.connectProgress by one and the progress bar shows it, so the branches below
         // decide how far the bar may advance. A run still going from an earlier start is replaced.
         disposeProgressTimer();
         progressTimer = Observable.intervalRange(0L, 1200L, 0L, 50L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
@@ -405,18 +405,18 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 // Up to flag 35 the bar always advances, about 36 ticks or 1.8 s; beyond that it
                 // advances only for the vpnStateCode cases below, otherwise it holds until
                 // something disposes the timer.
-                if (App.firstInstallFlag <= 35) {
+                if (App.connectProgress <= 35) {
                     setConnectionState(1);
-                } else if ((App.vpnStateCode == 1 && App.firstInstallFlag <= 60)) {
+                } else if ((App.vpnStateCode == 1 && App.connectProgress <= 60)) {
                     setConnectionState(1);
                 } else if (App.vpnStateCode == 2) {
-                    if (App.firstInstallFlag > 100) {
+                    if (App.connectProgress > 100) {
                         return;
                     }
                     // With vpnStateCode 2 the bar runs to 99, then waits until 15 s have passed or
                     // the success ad has reached load state 2, and only then finishes the
                     // connection.
-                    if (App.firstInstallFlag <= 98) {
+                    if (App.connectProgress <= 98) {
                         setConnectionState(1);
                     } else if (elapsed >= 15 || SuccessAdUtils.INSTANCE.loadAdmobState == 2) {
                         setConnectionState(1);
@@ -574,25 +574,25 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             binding.idleIndicator.setVisibility(View.VISIBLE);
             binding.loadingIndicator.hide();
             binding.loadingIndicator.setVisibility(View.GONE);
-            App.firstInstallFlag = 0;
+            App.connectProgress = 0;
             binding.title.setText("click");
         } else if (i == 1) {
             // Shows the counter before incrementing it, so each call while connecting advances the
             // bar by one.
-            binding.progressBar.setProgress(App.firstInstallFlag);
+            binding.progressBar.setProgress(App.connectProgress);
             binding.icon.setVisibility(View.GONE);
             binding.idleIndicator.setVisibility(View.GONE);
             binding.loadingIndicator.setVisibility(View.VISIBLE);
-            App.firstInstallFlag = App.firstInstallFlag + 1;
+            App.connectProgress = App.connectProgress + 1;
             binding.title.setText("Waiting");
         } else if (i == 2) {
-            binding.progressBar.setProgress(App.firstInstallFlag);
+            binding.progressBar.setProgress(App.connectProgress);
             binding.icon.setVisibility(View.VISIBLE);
             binding.idleIndicator.setVisibility(View.GONE);
             binding.loadingIndicator.hide();
             binding.loadingIndicator.setVisibility(View.GONE);
             // Connected pins the counter at 100, which is also the full bar.
-            App.firstInstallFlag = 100;
+            App.connectProgress = 100;
             binding.title.setText("success!");
         }
     }
