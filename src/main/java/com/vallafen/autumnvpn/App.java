@@ -43,7 +43,7 @@ public class App extends Application {
     public static String vpnState = "";
     public static int userType;
     public static int connectProgress;
-    public static int connectCount;
+    public static int connectionState;
     public static int protocolType;
     public static int retryCount;
     public static int vpnStateCode;

@@ -54,7 +54,7 @@ import java.util.concurrent.TimeUnit;
 import precheck.ConnectPrecheck;
 
 /**
- * Home screen that drives the connect flow. App.connectCount holds the UI state (0 idle, 1
+ * Home screen that drives the connect flow. App.connectionState holds the UI state (0 idle, 1
  * connecting, 2 connected), and App.connectProgress holds the progress percent shown in
  * statusText.
  */
@@ -249,11 +249,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     /**
-     * Also stores the state in App.connectCount, which onClick reads to choose between connecting
+     * Also stores the state in App.connectionState, which onClick reads to choose between connecting
      * and confirming a stop.
      */
     public final void setConnectionState(int connectionState) {
-        App.connectCount = connectionState;
+        App.connectionState = connectionState;
         switch (connectionState) {
             case 0:
                 binding.boatAnimBinding.boatImage.startAnimation(hideAnim);
@@ -476,14 +476,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.main_type_btn:
-                if (App.connectCount == 0) {
+                if (App.connectionState == 0) {
                     showProtocolPicker();
                 } else {
                     showSwitchConfirm();
                 }
                 break;
             case R.id.main_start_btn:
-                if (App.connectCount == 0) {
+                if (App.connectionState == 0) {
                     App.userType = 0;
                     connectVpn();
                 } else {
@@ -491,7 +491,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 }
                 break;
             case R.id.main_city_btn:
-                if (App.connectCount == 0) {
+                if (App.connectionState == 0) {
                     startActivity(new Intent(this, NodeActivity.class));
                 } else {
                     showConnectConfirm();
@@ -499,7 +499,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 break;
             case R.id.main_sort:
                 // While a connect is in progress (state 1), opening SortActivity is blocked.
-                if (App.connectCount != 1) {
+                if (App.connectionState != 1) {
                     Intent intent2 = new Intent(MainActivity.this, SortActivity.class);
                     startActivity(intent2);
                 } else {

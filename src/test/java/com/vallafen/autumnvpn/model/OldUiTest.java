@@ -80,7 +80,7 @@ public class OldUiTest {
         ServerFetcher.instance = null;
         // the user has allowed the VPN already
         ShadowVpnService.setPrepareResult(null);
-        App.connectCount = 0;
+        App.connectionState = 0;
         App.protocolType = 0;
         App.connectProgress = 0;
         App.vpnStateCode = 0;
@@ -218,7 +218,7 @@ public class OldUiTest {
         // first the system asks the user to allow the VPN
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
         click(home, R.id.main_start_btn);
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         Intent ask = shadowOf(home).getNextStartedActivity();
         ShadowVpnService.setPrepareResult(null);
         shadowOf(home).receiveResult(ask, Activity.RESULT_OK, null);
@@ -226,7 +226,7 @@ public class OldUiTest {
         Host.runStartedServices();
         assertTrue(waitMain(() -> resultPage(home) != null));
         assertTrue(backend.echoConnections(Integer.parseInt(node.getEe())) > before);
-        assertEquals(2, App.connectCount);
+        assertEquals(2, App.connectionState);
         assertEquals(View.VISIBLE, home.findViewById(R.id.img_boat).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.third_image).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.main_start_num).getVisibility());
@@ -234,7 +234,7 @@ public class OldUiTest {
         click(home, R.id.main_start_btn);
         confirmed(app.getString(R.string.str_change_server));
         assertTrue(waitMain(() -> "NOPROCESS".equals(App.vpnState)));
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertEquals(View.GONE, home.findViewById(R.id.third_image).getVisibility());
     }
 
@@ -266,7 +266,7 @@ public class OldUiTest {
         click(home, R.id.main_city_btn);
         assertNull(startedScreen(home));
         confirmed(app.getString(R.string.str_change_server));
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertEquals(View.GONE, home.findViewById(R.id.main_start_num).getVisibility());
     }
 
@@ -282,7 +282,7 @@ public class OldUiTest {
         advance(clock, 1);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Server request timed out, please try again later.", shadowOf(dialog).getMessage().toString());
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         TestFragment page = resultPage(home);
         assertNotNull(page);
         assertEquals("00:00:00", page.binding.testByteFourth.secondText.getText().toString());
@@ -299,10 +299,10 @@ public class OldUiTest {
         ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(3, true));
         shadowOf(Looper.getMainLooper()).idle();
         advance(clock, 30);
-        assertEquals(1, App.connectCount);
+        assertEquals(1, App.connectionState);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         advance(clock, 30);
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
     }
 
     // ---- TestFragment (and home's event 5) ----

@@ -95,7 +95,7 @@ public class HomeTest {
         ServerFetcher.instance = null;
         // Robolectric's VpnService.prepare asks by default; here the user has allowed the VPN already.
         ShadowVpnService.setPrepareResult(null);
-        App.connectCount = 0;
+        App.connectionState = 0;
         App.vpnStateCode = 0;
         App.connectProgress = 0;
         HomeAdUtils.INSTANCE.loadAdmobState = 0;
@@ -182,7 +182,7 @@ public class HomeTest {
         click(R.id.nhome_connect_tv);
         tunnelUp();
         advance(5);
-        assertEquals(2, App.connectCount);
+        assertEquals(2, App.connectionState);
     }
 
     private SuccessFragment page() {
@@ -216,7 +216,7 @@ public class HomeTest {
         advance(1);
         assertTrue(String.valueOf(progress()), progress() > 0 && progress() < 100);
         advance(4);
-        assertEquals(2, App.connectCount);
+        assertEquals(2, App.connectionState);
         assertEquals("success!", text(R.id.new_h_connect_btn_state_tv));
         assertEquals(100, progress());
         assertEquals(View.VISIBLE, view(R.id.nhome_connectIcon_success).getVisibility());
@@ -234,10 +234,10 @@ public class HomeTest {
         SuccessAdUtils.INSTANCE.loadAdmobState = 1; // still loading: the load the tunnel asks for is skipped
         tunnelUp();
         advance(14);
-        assertEquals(1, App.connectCount);
+        assertEquals(1, App.connectionState);
         assertEquals(99, App.connectProgress);
         advance(1);
-        assertEquals(2, App.connectCount);
+        assertEquals(2, App.connectionState);
         assertTrue(page().isVisible());
     }
 
@@ -248,12 +248,12 @@ public class HomeTest {
         ShadowVpnService.setPrepareResult(prepare);
         click(R.id.nhome_connect_tv);
         assertEquals(1, shadowOf(home.get()).getNextStartedActivityForResult().requestCode);
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertNull(shadowOf(app).peekNextStartedService());
         ShadowVpnService.setPrepareResult(null);
         shadowOf(home.get()).receiveResult(prepare, Activity.RESULT_OK, null);
         idle();
-        assertEquals(1, App.connectCount);
+        assertEquals(1, App.connectionState);
         tunnelIntent();
     }
 
@@ -272,10 +272,10 @@ public class HomeTest {
         Host.runStartedServices();
         assertTrue(Host.await(() -> "NOPROCESS".equals(App.vpnState)));
         advance(59);
-        assertEquals(1, App.connectCount);
+        assertEquals(1, App.connectionState);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         advance(1);
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertEquals("Server request timed out, please try again later.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertTrue(Host.await(() -> reported("25", "1")));
@@ -290,7 +290,7 @@ public class HomeTest {
         assertNotNull(StopAdUtils.INSTANCE.getMInterstitialAd());
         click(R.id.nhome_connect_tv);
         confirm(app.getString(R.string.cancel_connection_query));
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertEquals("click", text(R.id.new_h_connect_btn_state_tv));
         assertNull(AI1001OpenVPNService.AI1001OpenVpnService);
         // Shown once and dismissed.
@@ -305,18 +305,18 @@ public class HomeTest {
         // Protocol: asks and stops, the choices open again; UDP and connect reconnect over UDP.
         click(R.id.nhome_type_lin);
         confirm(app.getString(R.string.cancel_connection_query));
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertEquals(View.VISIBLE, view(R.id.nhome_type_udp).getVisibility());
         click(R.id.nhome_type_udp);
         click(R.id.nhome_connect_tv);
         assertEquals("udp", tunnelIntent().getStringExtra(AI1001OpenVPNService.EXTRA_PROTO));
         tunnelUp();
         advance(5);
-        assertEquals(2, App.connectCount);
+        assertEquals(2, App.connectionState);
         // Server: asks and stops; the list opens and its choice (event 3) reconnects to that node.
         click(R.id.nhome_us_rl);
         confirm(app.getString(R.string.cancel_connection_query));
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertNull(AI1001OpenVPNService.AI1001OpenVpnService);
         click(R.id.nhome_us_rl);
         assertEquals(UsActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
@@ -325,7 +325,7 @@ public class HomeTest {
         ConfigEventBus.getInstance().dispatchEvent(EventKeys.NAVIGATION_EVENT, new ConfigEvent(3, true));
         idle();
         assertEquals("DE", text(R.id.nhome_us_name));
-        assertEquals(1, App.connectCount);
+        assertEquals(1, App.connectionState);
         assertEquals(Integer.parseInt(de.getEe()), tunnelIntent().getIntExtra(AI1001OpenVPNService.EXTRA_PORT, 0));
     }
 
@@ -436,7 +436,7 @@ public class HomeTest {
         assertEquals("VPN " + App.currentCountry.getBb(), shadowOf(status).getContentTitle().toString());
         assertEquals("CONNECTED", shadowOf(status).getContentText().toString());
         home.pause();
-        assertEquals(0, App.connectCount);
+        assertEquals(0, App.connectionState);
         assertNull(AI1001OpenVPNService.AI1001OpenVpnService);
         assertEquals("Your connection has been interrupted, please reconnect",
                 shadowOf(shadowOf(notifications).getNotification(INTERRUPTED)).getContentText().toString());

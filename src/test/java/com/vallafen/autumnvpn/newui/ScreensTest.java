@@ -82,7 +82,7 @@ public class ScreensTest {
         backend.clearReports();
         Host.freshRequestManager();
         App.currentActivity = null;
-        App.connectCount = App.protocolType = App.retryCount = 0;
+        App.connectionState = App.protocolType = App.retryCount = 0;
         // The ad slots are process-wide: none left loaded or loading by an earlier test.
         OpenAdUtils.INSTANCE.setAppOpenAd(null);
         StopAdUtils.INSTANCE.setMInterstitialAd(null);

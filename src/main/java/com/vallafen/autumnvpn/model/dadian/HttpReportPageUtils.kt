@@ -40,7 +40,7 @@ object HttpReportPageUtils {
 
         // Thirteen fields in fixed order, with "%" after each one except the random tail. A value
         // containing "%" shifts every later field. The country fields are empty unless
-        // connectCount is 2, and a null currentCountry writes "null".
+        // connectionState is 2, and a null currentCountry writes "null".
         var sb = StringBuilder()
         sb = sb.append(numberOfVer)
                 .append("%")
@@ -55,9 +55,9 @@ object HttpReportPageUtils {
                 .append("%")
                 .append(FBUtils.countryCode)
                 .append("%")
-                .append(if (App.connectCount == 2) App.currentCountry?.bb else "") //国家标识
+                .append(if (App.connectionState == 2) App.currentCountry?.bb else "") //国家标识
                 .append("%")
-                .append(if (App.connectCount == 2) App.currentCountry?.dd else "")
+                .append(if (App.connectionState == 2) App.currentCountry?.dd else "")
                 .append("%")
 
 

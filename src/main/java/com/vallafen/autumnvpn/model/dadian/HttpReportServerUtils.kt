@@ -46,7 +46,7 @@ object HttpReportServerUtils {
         var sb = StringBuilder()
         // Eighteen fields in fixed order, with "%" after each except the random tail. Reordering
         // shifts every later position. event_code and event_status are each prefixed with numberOfVer, so
-        // code 3 is written as "217100123". The country fields stay empty unless connectCount is
+        // code 3 is written as "217100123". The country fields stay empty unless connectionState is
         // 2, but their separators keep positions fixed.
         sb = sb.append(numberOfVer)
                 .append("%")
@@ -61,9 +61,9 @@ object HttpReportServerUtils {
                 .append("%")
                 .append(FBUtils.countryCode)
                 .append("%")
-                .append(if (App.connectCount == 2) App.currentCountry?.bb else "") //国家标识
+                .append(if (App.connectionState == 2) App.currentCountry?.bb else "") //国家标识
                 .append("%")
-                .append(if (App.connectCount == 2) App.currentCountry?.dd else "")
+                .append(if (App.connectionState == 2) App.currentCountry?.dd else "")
                 .append("%")
 
 

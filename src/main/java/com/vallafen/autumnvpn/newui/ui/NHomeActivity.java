@@ -181,7 +181,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 switchTab(0);
                 break;
             case R.id.nhome_us_rl:
-                if (App.connectCount == 0) {
+                if (App.connectionState == 0) {
                     startActivity(new Intent(this, UsActivity.class));
                     return;
                 }
@@ -190,7 +190,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
             case R.id.nhome_drawer_btn:
                 // Outside the connecting state the drawer opens; while
                 // connecting, or with no drawer, the toast shows instead.
-                if (App.connectCount != 1) {
+                if (App.connectionState != 1) {
                     if (sideDrawer != null) {
                         sideDrawer.openMenu();
                         break;
@@ -199,7 +199,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 Toast.makeText(this, "connecting...", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.nhome_type_lin:
-                if (App.connectCount == 0) {
+                if (App.connectionState == 0) {
                     showIdleState();
                 } else {
                     showReconnectConfirm();
@@ -213,7 +213,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 break;
             case R.id.nhome_connect_tv:
                 // Idle starts a connection with userType 0; any other state asks to disconnect.
-                if (App.connectCount == 0) {
+                if (App.connectionState == 0) {
                     App.userType = 0;
                     connectToServer();
                 } else {
@@ -222,7 +222,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                 break;
             case R.id.ndrawer_Seat:
                 // The success page opens only when not connecting.
-                if (App.connectCount != 1) {
+                if (App.connectionState != 1) {
                     if (sideDrawer != null) {
                         sideDrawer.onMenuOpenChanged(false);
                     }
@@ -522,7 +522,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
      */
     public void switchTab(int i) {
         if (binding.homeLayout.getVisibility() != View.VISIBLE || binding.valueText.getVisibility() != View.VISIBLE || binding.labelText.getVisibility() != View.VISIBLE) {
-            if (App.connectCount == 0) {
+            if (App.connectionState == 0) {
                 showIdleState();
             } else {
                 showReconnectConfirm();
@@ -562,11 +562,11 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     }
 
     /**
-     * App.connectCount holds the state that the click handlers branch on: 0 idle, 1 connecting, 2
+     * App.connectionState holds the state that the click handlers branch on: 0 idle, 1 connecting, 2
      * connected.
      */
     public final void setConnectionState(int i) {
-        App.connectCount = i;
+        App.connectionState = i;
         // Idle resets the progress counter to 0, so the next connection animates from the start.
         if (i == 0) {
             binding.progressBar.setProgress(0);
@@ -705,7 +705,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
      */
     @Override
     public void onPause() {
-        if (App.connectCount == 1) {
+        if (App.connectionState == 1) {
             stopVpn();
             showInterruptNotification();
         }
@@ -735,7 +735,7 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
     @Override
     public void onDismisse() {
         // Opens the success page only when the connection is established.
-        if ( App.connectCount == 2 ){
+        if ( App.connectionState == 2 ){
             showSuccessPage();
         }
     }

@@ -36,7 +36,7 @@ public class ReportsTest {
         backend.clearReports();
         Host.freshRequestManager();
         // A connected session, whose node the reports name.
-        App.connectCount = 2;
+        App.connectionState = 2;
         ServerBean.CountryData node = new ServerBean.CountryData();
         node.setBb("DE");
         node.setDd("127.0.0.7");
@@ -45,7 +45,7 @@ public class ReportsTest {
 
     @After
     public void tearDown() {
-        App.connectCount = 0;
+        App.connectionState = 0;
         App.vpnStateCode = 0;
     }
 
