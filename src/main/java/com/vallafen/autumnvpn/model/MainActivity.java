@@ -125,24 +125,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
 
     public final void showCountryCode() {
-        ServerBean.CountryData app = App.currentCountry;
-        if (app != null) {
-            String countryShort = app.getBb();
+        ServerBean.CountryData country = App.currentCountry;
+        if (country != null) {
+            String countryShort = country.getBb();
             binding.secondButton.setText(countryShort.toUpperCase());
         }
     }
 
 
     @Override
-    public void onSuccess(String s, Boolean needGetVpsConfig) {
-        if (s != null) {
-            ServerBean.CountryData app = App.currentCountry;
-            if (needGetVpsConfig && app != null) {
+    public void onSuccess(String config, Boolean needGetVpsConfig) {
+        if (config != null) {
+            ServerBean.CountryData country = App.currentCountry;
+            if (needGetVpsConfig && country != null) {
                 StringBuilder countryFlag = new StringBuilder();
-                countryFlag.append(app.getBb() + "_" + app.getDd() + "_" + app.getEe() + "_" + app.getHh());
-                AI1001MvUtils.getInstance().encode(countryFlag.toString(), s);
+                countryFlag.append(country.getBb() + "_" + country.getDd() + "_" + country.getEe() + "_" + country.getHh());
+                AI1001MvUtils.getInstance().encode(countryFlag.toString(), config);
             }
-            connectToServer(s);
+            connectToServer(config);
         }
     }
 
@@ -229,13 +229,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
      */
     public final void connectVpn() {
         boolean isVpnAllowed = ConnectPrecheck.check(this);
-        ServerBean.CountryData app = App.currentCountry;
-        if (isVpnAllowed && app != null) {
+        ServerBean.CountryData country = App.currentCountry;
+        if (isVpnAllowed && country != null) {
             // get config from local cache
             StringBuilder countryFlag = new StringBuilder();
             // This cache key must match the one built in onSuccess, or cached configs are never
             // found.
-            countryFlag.append(app.getBb() + "_" + app.getDd() + "_" + app.getEe() + "_" + app.getHh());
+            countryFlag.append(country.getBb() + "_" + country.getDd() + "_" + country.getEe() + "_" + country.getHh());
             String config = AI1001MvUtils.getInstance().decodeString(countryFlag.toString());
             // A null or empty cached config falls back to a server request, whose result arrives
             // in onSuccess.
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 connectToServer(config);
             } else {
                 //get config from server
-                ServerFetcher.getInstance().fetchServers(this, app.getFf());
+                ServerFetcher.getInstance().fetchServers(this, country.getFf());
             }
         }
     }
@@ -427,16 +427,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         }
     }
 
-    public final void connectToServer(String s) {
+    public final void connectToServer(String config) {
         try {
-            ServerBean.CountryData app = App.currentCountry;
-            if (app != null && s != null) {
+            ServerBean.CountryData country = App.currentCountry;
+            if (country != null && config != null) {
                 // The timer starts before the VPN is launched, so the progress and the timeout
                 // also cover startup.
                 startConnectTimer();
                 SessionTimer.markSessionStart();
                 setConnectionState(1);
-                OvpnConfigRewriter.startVpnWithConfig(this, s, app.getHh(), app.getDd() + " " + app.getEe(), app.getBb());
+                OvpnConfigRewriter.startVpnWithConfig(this, config, country.getHh(), country.getDd() + " " + country.getEe(), country.getBb());
             }
         } catch (Exception e) {
             e.printStackTrace();

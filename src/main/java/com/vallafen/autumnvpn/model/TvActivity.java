@@ -18,8 +18,8 @@ public class TvActivity extends BaseActivity<ActivityTvBinding> {
         Intent intent = getIntent();
         // A true extra, also used when it is missing, shows the terms and false shows the privacy
         // policy. TwoActivity sends false from start_policy and true from start_tv_btn.
-        boolean issss = intent.getBooleanExtra("aaaaaa", true);
-        if (issss) {
+        boolean showTerms = intent.getBooleanExtra("aaaaaa", true);
+        if (showTerms) {
             binding.tvSecond.setText(LegalTexts.TERMS_OF_USE);
         } else {
             binding.tvSecond.setText(LegalTexts.PRIVACY_POLICY);

@@ -76,14 +76,14 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
                                 // tests the raw URL without "=", so a missing "=" makes indexOf
                                 // -1, substring throws, and the empty catch hides it.
                                 String json = decodeUrl.substring(decodeUrl.substring(0, decodeUrl.indexOf("utm_content=")).length() + 12);
-                                UnakjBean beanone = GsonUtils.fromJson(json, UnakjBean.class);
-                                if (beanone != null && beanone.getSource() != null) {
-                                    UnakjBean.SourceDTO beansource = beanone.getSource();
-                                    String data = beansource.getData();
+                                UnakjBean content = GsonUtils.fromJson(json, UnakjBean.class);
+                                if (content != null && content.getSource() != null) {
+                                    UnakjBean.SourceDTO source = content.getSource();
+                                    String data = source.getData();
                                     // data and nonce are decoded again after the whole URL was
                                     // decoded once. A null value throws and the flag stays unset.
                                     data = URLDecoder.decode(data, "UTF-8");
-                                    String nonce = beansource.getNonce();
+                                    String nonce = source.getNonce();
                                     nonce = URLDecoder.decode(nonce, "UTF-8");
                                     HttpReportReferrerUtils.sendReferrerCode(data, nonce);
                                     // Stored only when sendServerCode returns without throwing.
