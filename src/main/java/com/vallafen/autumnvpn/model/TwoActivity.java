@@ -13,7 +13,7 @@ import com.vallafen.autumnvpn.base.BaseActivity;
 import com.vallafen.autumnvpn.core.AI1001MvUtils;
 import com.vallafen.autumnvpn.databinding.ActivityTwoBinding;
 import com.vallafen.autumnvpn.model.dadian.HttpReportReferrerUtils;
-import com.ynask.prnsa.data.model.UnakjBean;
+import com.ynask.prnsa.data.model.ReferrerContentBean;
 
 import java.net.URLDecoder;
 
@@ -76,9 +76,9 @@ public class TwoActivity extends BaseActivity<ActivityTwoBinding> implements Vie
                                 // tests the raw URL without "=", so a missing "=" makes indexOf
                                 // -1, substring throws, and the empty catch hides it.
                                 String json = decodeUrl.substring(decodeUrl.substring(0, decodeUrl.indexOf("utm_content=")).length() + 12);
-                                UnakjBean content = GsonUtils.fromJson(json, UnakjBean.class);
+                                ReferrerContentBean content = GsonUtils.fromJson(json, ReferrerContentBean.class);
                                 if (content != null && content.getSource() != null) {
-                                    UnakjBean.SourceDTO source = content.getSource();
+                                    ReferrerContentBean.SourceDTO source = content.getSource();
                                     String data = source.getData();
                                     // data and nonce are decoded again after the whole URL was
                                     // decoded once. A null value throws and the flag stays unset.

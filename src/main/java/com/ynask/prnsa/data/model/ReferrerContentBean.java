@@ -3,7 +3,7 @@ package com.ynask.prnsa.data.model;
 /**
  * The JSON carried in the install referrer's utm_content. Only source is read.
  */
-public class UnakjBean {
+public class ReferrerContentBean {
 
     private SourceDTO source;
 
@@ -13,7 +13,7 @@ public class UnakjBean {
 
     @Override
     public String toString() {
-        return "UnakjBean{" +
+        return "ReferrerContentBean{" +
                 "source=" + source +
                 '}';
     }
