@@ -43,8 +43,8 @@ public interface ReceiverService extends IInterface
             public static ReceiverService sDefaultImpl;
             public IBinder remote;
             
-            public ReceiverProxy(IBinder mRemote) {
-                this.remote = mRemote;
+            public ReceiverProxy(IBinder remote) {
+                this.remote = remote;
             }
             @Override
             public IBinder asBinder() {
@@ -55,30 +55,30 @@ public interface ReceiverService extends IInterface
             public int submitBundle(final Bundle bundle) throws RemoteException {
                 // Both parcels come from the shared pool and are recycled in finally, even when
                 // transact or readException throws.
-                final Parcel obtain = Parcel.obtain();
-                final Parcel obtain2 = Parcel.obtain();
+                final Parcel data = Parcel.obtain();
+                final Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.facebook.ppml.receiver.IReceiverService");
+                    data.writeInterfaceToken("com.facebook.ppml.receiver.IReceiverService");
                     // The 1/0 flag lets the receiving side tell a null bundle from a present one.
                     if (bundle != null) {
-                        obtain.writeInt(1);
-                        bundle.writeToParcel(obtain, 0);
+                        data.writeInt(1);
+                        bundle.writeToParcel(data, 0);
                     }
                     else {
-                        obtain.writeInt(0);
+                        data.writeInt(0);
                     }
                     // The default implementation is used only when transact reports failure and
                     // one has been set.
-                    if (!this.remote.transact(1, obtain, obtain2, 0) && ReceiverStub.getDefaultImpl() != null) {
+                    if (!this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0) && ReceiverStub.getDefaultImpl() != null) {
                         return ReceiverStub.getDefaultImpl().submitBundle(bundle);
                     }
                     // A remote-side exception is rethrown here, before the result int is read.
-                    obtain2.readException();
-                    return obtain2.readInt();
+                    reply.readException();
+                    return reply.readInt();
                 }
                 finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
