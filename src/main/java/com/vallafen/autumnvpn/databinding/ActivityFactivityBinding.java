@@ -28,6 +28,6 @@ public abstract class ActivityFactivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Null parent and attachToParent false: the root comes back detached and the caller must add
     // it to a hierarchy.
-    return (ActivityFactivityBinding)ViewDataBinding.<ActivityFactivityBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_factivity, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityFactivityBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_factivity, null, false, bindingComponent);
   }
 }

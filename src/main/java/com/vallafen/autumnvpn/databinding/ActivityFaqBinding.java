@@ -29,6 +29,6 @@ public ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldC
       @Nullable Object bindingComponent) {
     // Null parent and attachToParent false: the root comes back detached and the caller must add
     // it.
-    return (ActivityFaqBinding)ViewDataBinding.<ActivityFaqBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_faq, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityFaqBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_faq, null, false, bindingComponent);
   }
 }

@@ -47,6 +47,6 @@ public ActivityHyactivityBinding(Object _bindingComponent, View _root, int _loca
       @Nullable Object bindingComponent) {
     // Null parent and attachToParent false: the root comes back detached and the caller must add
     // it.
-    return (ActivityHyactivityBinding)ViewDataBinding.<ActivityHyactivityBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_hyactivity, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityHyactivityBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_hyactivity, null, false, bindingComponent);
   }
 }

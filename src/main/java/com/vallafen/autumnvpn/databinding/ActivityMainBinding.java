@@ -68,6 +68,6 @@ public ActivityMainBinding(Object _bindingComponent, View _root, int _localField
       @Nullable Object bindingComponent) {
     // Null parent and attachToParent false: the root comes back detached and the caller must add
     // it.
-    return (ActivityMainBinding)ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_main, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, com.vallafen.autumnvpn.R.layout.activity_main, null, false, bindingComponent);
   }
 }

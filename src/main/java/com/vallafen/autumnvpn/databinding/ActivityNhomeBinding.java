@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -117,7 +118,7 @@ public abstract class ActivityNhomeBinding extends ViewDataBinding {
      * this binding, or the cast to ActivityNhomeBinding fails.
      */
     public static ActivityNhomeBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityNhomeBinding) inflateInternal(inflater, 2131492913, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_nhome, null, false, component);
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.vallafen.autumnvpn.R;
+
 public abstract class ActivityNodeBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
@@ -32,7 +34,7 @@ public abstract class ActivityNodeBinding extends ViewDataBinding {
      * Inflates detached from any parent, and the caller attaches the root.
      */
     public static ActivityNodeBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityNodeBinding) inflateInternal(inflater, 2131492914, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_node, null, false, component);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -40,7 +41,7 @@ public abstract class ActivityOneBinding extends ViewDataBinding {
      * Inflates without a parent, and the root is returned detached.
      */
     public static ActivityOneBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityOneBinding) inflateInternal(inflater, 2131492915, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_one, null, false, component);
     }
 
     @NonNull

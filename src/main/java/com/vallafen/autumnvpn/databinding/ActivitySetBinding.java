@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 public abstract class ActivitySetBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backImage;
@@ -32,7 +34,7 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach the root.
      */
     public static ActivitySetBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivitySetBinding) inflateInternal(inflater, 2131492916, null, false, component);
+        return inflateInternal(inflater, R.layout.activity_set, null, false, component);
     }
 
     @NonNull

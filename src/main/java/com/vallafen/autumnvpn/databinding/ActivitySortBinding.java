@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binding with six LayoutSortBinding items, each paired with its own LinearLayout container, plus
  * an icon, a footer container, a title include and a footer TextView. Every field is final and is
@@ -84,7 +86,7 @@ public abstract class ActivitySortBinding extends ViewDataBinding {
    * its own view hierarchy.
    */
   public static ActivitySortBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivitySortBinding) ViewDataBinding.inflateInternal(inflater, 2131492917, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sort, null, false, component);
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binding with a single FrameLayout, contentFrame, below the root view.
  */
@@ -24,7 +26,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
    * Inflates with no parent and unattached, so the caller must attach the returned root itself.
    */
   public static ActivityTestBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityTestBinding) ViewDataBinding.inflateInternal(inflater, 2131492918, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_test, null, false, component);
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binding with an included title layout and a TextView below the root.
  */
@@ -30,7 +32,7 @@ public abstract class ActivityTextBinding extends ViewDataBinding {
    * Inflates with no parent and unattached, so the caller adds the root to its hierarchy.
    */
   public static ActivityTextBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityTextBinding) ViewDataBinding.inflateInternal(inflater, 2131492919, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_text, null, false, component);
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binding with two TextViews, tvFirst and tvSecond, below the root view.
  */
@@ -27,7 +29,7 @@ public abstract class ActivityTvBinding extends ViewDataBinding {
    * Inflates with no parent and unattached, so attaching the root is left to the caller.
    */
   public static ActivityTvBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityTvBinding) ViewDataBinding.inflateInternal(inflater, 2131492920, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tv, null, false, component);
   }
 
   @NonNull

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binding with a Button, an ImageView and three TextViews below the root view. It has no
  * variables.
@@ -44,7 +46,7 @@ public abstract class ActivityTwoBinding extends ViewDataBinding {
    * Inflates with no parent and unattached, so the caller must attach the returned root.
    */
   public static ActivityTwoBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityTwoBinding) ViewDataBinding.inflateInternal(inflater, 2131492921, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_two, null, false, component);
   }
 
   @NonNull

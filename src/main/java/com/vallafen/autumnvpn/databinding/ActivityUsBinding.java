@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binding with two ImageViews, a title TextView, an included title layout, a RecyclerView, a
  * RelativeLayout, a ping ImageView and a LinearLayout bar.
@@ -60,7 +62,7 @@ public abstract class ActivityUsBinding extends ViewDataBinding {
    * a hierarchy.
    */
   public static ActivityUsBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityUsBinding) ViewDataBinding.inflateInternal(inflater, 2131492922, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_us, null, false, component);
   }
 
   @NonNull

@@ -94,7 +94,7 @@ public final class AdHomeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False makes inflate return the new root instead of parent, which bind needs. Parent still
     // supplies the layout params.
-    View root = inflater.inflate(2131492923, parent, false);
+    View root = inflater.inflate(com.vallafen.autumnvpn.R.layout.ad_home_layout, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);

@@ -101,7 +101,7 @@ public final class AdSuccessLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. Attaching, if asked, follows as a
     // separate step.
-    View root = inflater.inflate(2131492924, parent, false);
+    View root = inflater.inflate(com.vallafen.autumnvpn.R.layout.ad_success_layout, parent, false);
     // Parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -60,7 +60,7 @@ public final class ApiConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflated root as the return value so bind receives it. Parent still supplies
     // layout params.
-    View root = inflater.inflate(2131492925, parent, false);
+    View root = inflater.inflate(com.vallafen.autumnvpn.R.layout.api_confirm, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Abstract base that declares the fragment's view fields. A subclass fills them from its bindings
  * slots.
@@ -81,6 +83,6 @@ public abstract class FragmentSuccessBinding extends ViewDataBinding {
   public static FragmentSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached. The result is cast to this type.
-    return (FragmentSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131492950, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_success, null, false, component);
   }
 }

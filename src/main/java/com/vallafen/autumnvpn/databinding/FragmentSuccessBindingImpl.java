@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vallafen.autumnvpn.R;
+
 public class FragmentSuccessBindingImpl extends FragmentSuccessBinding  {
 
     @Nullable
@@ -16,7 +18,7 @@ public class FragmentSuccessBindingImpl extends FragmentSuccessBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_byte_view"},
             new int[] {3},
-            new int[] {2131492956});
+            new int[] {R.layout.layout_byte_view});
     }
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Holds the views of the test fragment layout, including four included test-byte bindings and an
  * included title binding. Every field is assigned once in the constructor.
@@ -72,7 +74,7 @@ public abstract class FragmentTestBinding extends ViewDataBinding {
      * container itself.
      */
     public static FragmentTestBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (FragmentTestBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492951, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_test, null, false, component);
     }
 
     @NonNull

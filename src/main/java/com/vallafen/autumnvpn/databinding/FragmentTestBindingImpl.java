@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binds the test fragment layout. It has no expressions of its own: its dirty bits only track the
  * four test-byte child bindings and a full invalidation.
@@ -32,7 +34,7 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
     public final RelativeLayout mboundView0;
 
     static {
-        sIncludes.setIncludes(1, new String[]{"layout_test_byte", "layout_test_byte", "layout_test_byte", "layout_test_byte"}, new int[]{3, 4, 5, 6}, new int[]{2131492961, 2131492961, 2131492961, 2131492961});
+        sIncludes.setIncludes(1, new String[]{"layout_test_byte", "layout_test_byte", "layout_test_byte", "layout_test_byte"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.layout_test_byte, R.layout.layout_test_byte, R.layout.layout_test_byte, R.layout.layout_test_byte});
         // Maps plain view ids to slots 2 and 7 to 14 of the binding array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296897, 2);

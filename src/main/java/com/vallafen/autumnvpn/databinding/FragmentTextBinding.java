@@ -46,7 +46,7 @@ public final class FragmentTextBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131492952, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.vallafen.autumnvpn.R.layout.fragment_text, viewGroup, false);
         // When attaching, viewGroup must be non-null.
         if (z) {
             viewGroup.addView(inflate);

@@ -56,7 +56,7 @@ public final class ItemOptionBinding implements ViewBinding {
     public static ItemOptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates with the parent for layout params but attaches only through addView below,
         // which requires viewGroup when z is true.
-        View inflate = layoutInflater.inflate(2131492953, viewGroup, false);
+        View inflate = layoutInflater.inflate(com.vallafen.autumnvpn.R.layout.item_option, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binds a layout that is only a FrameLayout root with no child views to look up.
  */
@@ -37,7 +39,7 @@ public final class LaunchvpnBinding implements ViewBinding {
     @NonNull
     public static LaunchvpnBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // When z is true viewGroup must be non-null for addView.
-        View inflate = layoutInflater.inflate(2131492954, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.launchvpn, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

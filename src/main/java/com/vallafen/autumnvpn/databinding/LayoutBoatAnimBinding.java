@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.vallafen.autumnvpn.R;
 import com.vallafen.autumnvpn.view.WaveView;
 
 /**
@@ -97,7 +98,7 @@ public final class LayoutBoatAnimBinding implements ViewBinding {
     public static LayoutBoatAnimBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is inflated unattached and added only when z is true, which then requires a
         // non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131492955, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layout_boat_anim, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallafen.autumnvpn.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -30,7 +31,7 @@ public abstract class LayoutByteViewBinding extends ViewDataBinding {
 
     public static LayoutByteViewBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching; the caller adds the root.
-        return (LayoutByteViewBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492956, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_byte_view, null, false, component);
     }
 
     @NonNull

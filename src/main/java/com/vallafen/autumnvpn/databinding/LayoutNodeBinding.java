@@ -40,7 +40,7 @@ public abstract class LayoutNodeBinding extends ViewDataBinding {
     public static LayoutNodeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching. The cast relies on layout_node inflating
         // to this binding type.
-        return (LayoutNodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_node, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_node, null, false, bindingComponent);
     }
 
     @NonNull

@@ -31,7 +31,7 @@ public abstract class LayoutTestByteBinding extends ViewDataBinding {
     public static LayoutTestByteBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates detached from any parent. The cast relies on the layout inflating to this
         // binding type.
-        return (LayoutTestByteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_test_byte, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_test_byte, null, false, bindingComponent);
     }
 
     @NonNull

@@ -57,7 +57,7 @@ public abstract class NdrawerLayoutBinding extends ViewDataBinding {
     public static NdrawerLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching. The cast relies on ndrawer_layout
         // inflating to this binding type.
-        return (NdrawerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ndrawer_layout, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ndrawer_layout, null, false, bindingComponent);
     }
 
     @NonNull

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Binding for a layout whose root must be a RelativeLayout, because bind casts the root without
  * checking.
@@ -60,7 +62,7 @@ public final class UsALayoutBinding implements ViewBinding {
     // The view is inflated unattached and added by hand, so bind always gets the layout root
     // rather than the parent. Passing attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(2131493052, parent, false);
+    View root = inflater.inflate(R.layout.us_a_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.vallafen.autumnvpn.R;
+
 /**
  * Holds the four credential views, and every field is non-null once bind returns.
  */
@@ -58,7 +60,7 @@ public final class UserpassBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps root as the layout root, which bind needs for its cast. A
     // null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131493053, parent, false);
+    View root = inflater.inflate(R.layout.userpass, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
