@@ -82,9 +82,9 @@ public class NodeActivity
     this.adapter.setList(this.countryList);
   }
 
-  public final void observeConfigEvent() {
+  public final void observePingDone() {
     EventBus.<ConfigEvent>with(EventKeys.PING_DONE, ConfigEvent.class).observe(this, new Observer<ConfigEvent>() {
-          public void onConfigEvent(ConfigEvent configEvent) {
+          public void onPingEvent(ConfigEvent configEvent) {
             // Only code 2 is handled and other codes are ignored. PingAllServer has already saved
             // the pinged lists sorted by ping; the spinner stops before the list is reloaded and
             // rebound.
@@ -99,7 +99,7 @@ public class NodeActivity
 
           @Override
           public void onChanged(ConfigEvent configEvent) {
-            onConfigEvent(configEvent);
+            onPingEvent(configEvent);
           }
         });
   }
@@ -122,7 +122,7 @@ public class NodeActivity
     NodeBackAdUtils.loadNodeBackAd();
     loadCountryList();
     startPingService();
-    observeConfigEvent();
+    observePingDone();
     this.binding.titleBinding.icon.setOnClickListener(this);
     this.binding.titleBinding.actionIcon.setVisibility(View.VISIBLE);
     this.binding.titleBinding.actionIcon.setOnClickListener(this);
