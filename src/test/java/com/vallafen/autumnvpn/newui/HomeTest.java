@@ -431,10 +431,11 @@ public class HomeTest {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         click(R.id.nhome_connect_tv);
         Host.runStartedServices();
-        assertTrue(Host.await(() -> App.vpnStateCode == 2));
+        // The tunnel thread reports CONNECTED to the app before it refreshes its notification.
+        assertTrue(Host.await(() -> App.vpnStateCode == 2 && "CONNECTED".contentEquals(shadowOf(
+                shadowOf(AI1001OpenVPNService.AI1001OpenVpnService).getLastForegroundNotification()).getContentText())));
         Notification status = shadowOf(AI1001OpenVPNService.AI1001OpenVpnService).getLastForegroundNotification();
         assertEquals("VPN " + App.currentCountry.getBb(), shadowOf(status).getContentTitle().toString());
-        assertEquals("CONNECTED", shadowOf(status).getContentText().toString());
         home.pause();
         assertEquals(0, App.connectionState);
         assertNull(AI1001OpenVPNService.AI1001OpenVpnService);
