@@ -71,10 +71,10 @@ object HttpReportPageUtils {
                         when (event_type) {
                             // numberOfVer is prefixed to this value. Event types other than 0, 6, 13 and
                             // 20 leave only numberOfVer in the field.
-                            0 -> App.splashPageCount //广告加载时长
-                            6 -> App.homePageCount //广告展示时长
-                            13 -> App.resultPageCount //连接服务器用时
-                            20 -> App.serverListPageCount //ping服务器速度
+                            0 -> App.splashPageCount
+                            6 -> App.homePageCount
+                            13 -> App.resultPageCount
+                            20 -> App.serverListPageCount
                             else -> ""
                         }
                 )
