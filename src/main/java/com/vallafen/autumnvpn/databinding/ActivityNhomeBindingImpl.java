@@ -34,32 +34,32 @@ public class ActivityNhomeBindingImpl extends ActivityNhomeBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so these 26 ids fill
         // slots 1 to 26 and mapBindings is given a size of 27. Each slot number must match its
         // cast in the three-argument constructor.
-        sViewsWithIds.put(2131296683, 1);
-        sViewsWithIds.put(2131296691, 2);
-        sViewsWithIds.put(2131296688, 3);
-        sViewsWithIds.put(2131296690, 4);
-        sViewsWithIds.put(2131296681, 5);
-        sViewsWithIds.put(2131296680, 6);
-        sViewsWithIds.put(2131296687, 7);
-        sViewsWithIds.put(2131296689, 8);
-        sViewsWithIds.put(2131296685, 9);
-        sViewsWithIds.put(2131296686, 10);
-        sViewsWithIds.put(2131296684, 11);
-        sViewsWithIds.put(2131296693, 12);
-        sViewsWithIds.put(2131296694, 13);
-        sViewsWithIds.put(2131296701, 14);
-        sViewsWithIds.put(2131296705, 15);
-        sViewsWithIds.put(2131296702, 16);
-        sViewsWithIds.put(2131296703, 17);
-        sViewsWithIds.put(2131296704, 18);
-        sViewsWithIds.put(2131296697, 19);
-        sViewsWithIds.put(2131296698, 20);
-        sViewsWithIds.put(2131296695, 21);
-        sViewsWithIds.put(2131296699, 22);
-        sViewsWithIds.put(2131296700, 23);
-        sViewsWithIds.put(2131296696, 24);
-        sViewsWithIds.put(2131296682, 25);
-        sViewsWithIds.put(2131296863, 26);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_bar, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_drawer_btn, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_connect_rel, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_connect_tv, 4);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.new_h_connect_btn_state_tv, 5);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.new_h_connect_btn_state_icom, 6);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_connect_progress, 7);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_connect_rl, 8);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_connectIcon_success, 9);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_connectIcon_unconnected, 10);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_connectIcon_connecting, 11);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_time_lin, 12);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_time_tv, 13);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_typeandus_lin, 14);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_us_rl, 15);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_us_icon, 16);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_us_icon2, 17);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_us_name, 18);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_type_lin, 19);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_type_name, 20);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_type_auto, 21);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_type_tcp, 22);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_type_udp, 23);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_type_jt, 24);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.nhome_a_rl, 25);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.start_fragment, 26);
     }
 
     public ActivityNhomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,9 +26,9 @@ public class ActivityNodeBindingImpl extends ActivityNodeBinding {
     static {
         // Slot 0 is the root, so these three ids use slots 1 to 3 and mapBindings gets a size of
         // 4.
-        sViewsWithIds.put(2131296714, 1);
-        sViewsWithIds.put(2131296846, 2);
-        sViewsWithIds.put(2131296713, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.node_title, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.spl, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.node_rlv, 3);
     }
 
     public ActivityNodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

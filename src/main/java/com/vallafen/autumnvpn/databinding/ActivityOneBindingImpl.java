@@ -28,11 +28,11 @@ public class ActivityOneBindingImpl extends ActivityOneBinding {
     static {
         // Slot 0 is the root, so these five ids fill slots 1 to 5, hence a size of 6 in
         // mapBindings.
-        sViewsWithIds.put(2131296806, 1);
-        sViewsWithIds.put(2131296809, 2);
-        sViewsWithIds.put(2131296808, 3);
-        sViewsWithIds.put(2131296807, 4);
-        sViewsWithIds.put(2131296810, 5);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.shell_icon, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.shell_text, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.shell_sfl, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.shell_name, 4);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.shell_version, 5);
     }
 
     public ActivityOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,9 +23,9 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
 
     static {
         // Slot 0 is the root, so these three ids take slots 1 to 3 and the array size is 4.
-        sViewsWithIds.put(2131296803, 1);
-        sViewsWithIds.put(2131296802, 2);
-        sViewsWithIds.put(2131296801, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.set_title, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.set_kai, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.set_btn, 3);
     }
 
     public ActivitySetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

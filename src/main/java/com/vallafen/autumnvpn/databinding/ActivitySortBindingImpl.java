@@ -27,16 +27,16 @@ public class ActivitySortBindingImpl extends ActivitySortBinding  {
         // six containers (slots 1 to 6) have no entry here and are found by their layout tags
         // instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296841, 7);
-        sViewsWithIds.put(2131296825, 8);
-        sViewsWithIds.put(2131296827, 9);
-        sViewsWithIds.put(2131296829, 10);
-        sViewsWithIds.put(2131296831, 11);
-        sViewsWithIds.put(2131296833, 12);
-        sViewsWithIds.put(2131296835, 13);
-        sViewsWithIds.put(2131296838, 14);
-        sViewsWithIds.put(2131296840, 15);
-        sViewsWithIds.put(2131296842, 16);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_title, 7);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_1, 8);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_2, 9);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_3, 10);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_4, 11);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_5, 12);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_6, 13);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_icon, 14);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_list_lin, 15);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.sort_version, 16);
     }
     @NonNull
     public final RelativeLayout mboundView0;

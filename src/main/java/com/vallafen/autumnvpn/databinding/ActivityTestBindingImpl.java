@@ -22,7 +22,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // contentFrame is found by id and placed in slot 1. Slot 0 is always the root.
-        sViewsWithIds.put(2131296503, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.fragmentContainer, 1);
     }
     @NonNull
     public final RelativeLayout mboundView0;

@@ -23,8 +23,8 @@ public class ActivityTextBindingImpl extends ActivityTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // Both views are found by id. Slot 1 holds the title include's root and slot 2 holds the
         // TextView.
-        sViewsWithIds.put(2131296928, 1);
-        sViewsWithIds.put(2131296929, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.text_title, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.text_tv, 2);
     }
     @NonNull
     public final RelativeLayout mboundView0;

@@ -23,8 +23,8 @@ public class ActivityTvBindingImpl extends ActivityTvBinding  {
         sViewsWithIds = new SparseIntArray();
         // tvFirst goes to slot 1 and tvSecond to slot 2. The constructor reads the slots in that
         // same order.
-        sViewsWithIds.put(2131296956, 1);
-        sViewsWithIds.put(2131296959, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.tv_btn, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.tv_content, 2);
     }
     @NonNull
     public final RelativeLayout mboundView0;

@@ -27,11 +27,11 @@ public class ActivityTwoBindingImpl extends ActivityTwoBinding  {
         // Slot numbers do not follow field order: textSecond is 1, imageView 2, textThird 3,
         // textFirst 4 and button 5. Moving an id here means changing the matching bindings index
         // in the constructor.
-        sViewsWithIds.put(2131296866, 1);
-        sViewsWithIds.put(2131296864, 2);
-        sViewsWithIds.put(2131296867, 3);
-        sViewsWithIds.put(2131296865, 4);
-        sViewsWithIds.put(2131296862, 5);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.start_tv_btn, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.start_icon, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.start_us, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.start_policy, 4);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.start_btn, 5);
     }
     @NonNull
     public final RelativeLayout mboundView0;

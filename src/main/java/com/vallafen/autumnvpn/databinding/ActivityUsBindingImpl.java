@@ -20,14 +20,14 @@ public class ActivityUsBindingImpl extends ActivityUsBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the listed
         // ids fill slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296593, 1);
-        sViewsWithIds.put(2131296991, 2);
-        sViewsWithIds.put(2131296771, 3);
-        sViewsWithIds.put(2131296564, 4);
-        sViewsWithIds.put(2131296965, 5);
-        sViewsWithIds.put(2131296566, 6);
-        sViewsWithIds.put(2131296565, 7);
-        sViewsWithIds.put(2131296712, 8);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.maceb_title, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.wangluo, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.rl_to_detail, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.iv_img, 4);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.tv_tittle, 5);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.iv_tag, 6);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.iv_ping, 7);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.node_rec, 8);
     }
     @NonNull
     public final android.widget.LinearLayout contentLayout2;

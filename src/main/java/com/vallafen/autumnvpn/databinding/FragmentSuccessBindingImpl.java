@@ -26,15 +26,15 @@ public class FragmentSuccessBindingImpl extends FragmentSuccessBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0, 1 and 3 are absent here: 0 is the root, 1 the include's container and 3 the
         // included binding.
-        sViewsWithIds.put(2131296881, 2);
-        sViewsWithIds.put(2131296722, 4);
-        sViewsWithIds.put(2131296876, 5);
-        sViewsWithIds.put(2131296877, 6);
-        sViewsWithIds.put(2131296880, 7);
-        sViewsWithIds.put(2131296878, 8);
-        sViewsWithIds.put(2131296875, 9);
-        sViewsWithIds.put(2131296879, 10);
-        sViewsWithIds.put(2131296721, 11);
+        sViewsWithIds.put(R.id.success_title, 2);
+        sViewsWithIds.put(R.id.nsuccess_byte_rel, 4);
+        sViewsWithIds.put(R.id.success_byte_img, 5);
+        sViewsWithIds.put(R.id.success_byte_state, 6);
+        sViewsWithIds.put(R.id.success_byte_us, 7);
+        sViewsWithIds.put(R.id.success_byte_time, 8);
+        sViewsWithIds.put(R.id.success_byte_downlcad, 9);
+        sViewsWithIds.put(R.id.success_byte_upload, 10);
+        sViewsWithIds.put(R.id.nsuccess_a_rel, 11);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -37,15 +37,15 @@ public class FragmentTestBindingImpl extends FragmentTestBinding {
         sIncludes.setIncludes(1, new String[]{"layout_test_byte", "layout_test_byte", "layout_test_byte", "layout_test_byte"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.layout_test_byte, R.layout.layout_test_byte, R.layout.layout_test_byte, R.layout.layout_test_byte});
         // Maps plain view ids to slots 2 and 7 to 14 of the binding array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296897, 2);
-        sViewsWithIds.put(2131296910, 7);
-        sViewsWithIds.put(2131296911, 8);
-        sViewsWithIds.put(2131296913, 9);
-        sViewsWithIds.put(2131296916, 10);
-        sViewsWithIds.put(2131296914, 11);
-        sViewsWithIds.put(2131296912, 12);
-        sViewsWithIds.put(2131296909, 13);
-        sViewsWithIds.put(2131296915, 14);
+        sViewsWithIds.put(R.id.testTitle, 2);
+        sViewsWithIds.put(R.id.test_success_img, 7);
+        sViewsWithIds.put(R.id.test_success_text, 8);
+        sViewsWithIds.put(R.id.test_us_rel, 9);
+        sViewsWithIds.put(R.id.test_xinxin, 10);
+        sViewsWithIds.put(R.id.test_us_tv, 11);
+        sViewsWithIds.put(R.id.test_us_btn, 12);
+        sViewsWithIds.put(R.id.test_success_ad, 13);
+        sViewsWithIds.put(R.id.test_view, 14);
     }
 
     public FragmentTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

@@ -23,8 +23,8 @@ public class LayoutByteViewBindingImpl extends LayoutByteViewBinding {
     public final RelativeLayout mboundView0;
 
     static {
-        sViewsWithIds.put(2131296379, 1);
-        sViewsWithIds.put(2131296378, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.byte_rl, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.byte_aviv, 2);
     }
 
     public LayoutByteViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

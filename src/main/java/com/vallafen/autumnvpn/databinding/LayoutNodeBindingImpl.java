@@ -25,9 +25,9 @@ public class LayoutNodeBindingImpl extends LayoutNodeBinding  {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so mapped slots start
         // at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296709, 1);
-        sViewsWithIds.put(2131296710, 2);
-        sViewsWithIds.put(2131296711, 3);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.node_item_img, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.node_item_ms, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.node_item_type, 3);
     }
 
     /**

@@ -20,8 +20,8 @@ public class LayoutTestByteBindingImpl extends LayoutTestByteBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 take the two text views. Slot 0 is the root.
-        sViewsWithIds.put(2131296899, 1);
-        sViewsWithIds.put(2131296904, 2);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.test_byte_key, 1);
+        sViewsWithIds.put(com.vallafen.autumnvpn.R.id.test_byte_value, 2);
     }
     @NonNull
     public final RelativeLayout mboundView0;
