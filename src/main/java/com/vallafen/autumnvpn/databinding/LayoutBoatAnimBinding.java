@@ -54,26 +54,26 @@ public final class LayoutBoatAnimBinding implements ViewBinding {
     public static LayoutBoatAnimBinding bind(@NonNull View view) {
         // i is updated before each lookup so the exception names the first missing view. Lookups
         // stop at the first miss: image first, then waves one to six in order.
-        int i = 2131296541;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131296541);
+        int i = R.id.img_boat;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.img_boat);
         if (imageView != null) {
-            i = 2131296542;
-            WaveView waveView = ViewBindings.findChildViewById(view, 2131296542);
+            i = R.id.img_boat_wv_1;
+            WaveView waveView = ViewBindings.findChildViewById(view, R.id.img_boat_wv_1);
             if (waveView != null) {
-                i = 2131296543;
-                WaveView waveView2 = ViewBindings.findChildViewById(view, 2131296543);
+                i = R.id.img_boat_wv_2;
+                WaveView waveView2 = ViewBindings.findChildViewById(view, R.id.img_boat_wv_2);
                 if (waveView2 != null) {
-                    i = 2131296544;
-                    WaveView waveView3 = ViewBindings.findChildViewById(view, 2131296544);
+                    i = R.id.img_boat_wv_3;
+                    WaveView waveView3 = ViewBindings.findChildViewById(view, R.id.img_boat_wv_3);
                     if (waveView3 != null) {
-                        i = 2131296545;
-                        WaveView waveView4 = ViewBindings.findChildViewById(view, 2131296545);
+                        i = R.id.img_boat_wv_4;
+                        WaveView waveView4 = ViewBindings.findChildViewById(view, R.id.img_boat_wv_4);
                         if (waveView4 != null) {
-                            i = 2131296546;
-                            WaveView waveView5 = ViewBindings.findChildViewById(view, 2131296546);
+                            i = R.id.img_boat_wv_5;
+                            WaveView waveView5 = ViewBindings.findChildViewById(view, R.id.img_boat_wv_5);
                             if (waveView5 != null) {
-                                i = 2131296547;
-                                WaveView waveView6 = ViewBindings.findChildViewById(view, 2131296547);
+                                i = R.id.img_boat_wv_6;
+                                WaveView waveView6 = ViewBindings.findChildViewById(view, R.id.img_boat_wv_6);
                                 if (waveView6 != null) {
                                     // Throws ClassCastException if the root is not a
                                     // RelativeLayout.

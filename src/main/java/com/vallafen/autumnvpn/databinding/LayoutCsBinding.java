@@ -78,25 +78,25 @@ public final class LayoutCsBinding implements ViewBinding {
     // A null lookup breaks out of this block with id still holding the id that failed. The
     // exception therefore names the first missing view in lookup order.
     missingId: {
-      id = 2131296431;
+      id = R.id.cs_name;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296432;
+      id = R.id.cs_ping;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296433;
+      id = R.id.cs_ping_bg;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131296434;
+      id = R.id.cs_type;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class LayoutGjBinding implements ViewBinding {
     // Lookups run in the constructor's argument order. The first null lookup leaves its id in id
     // for the exception message.
     missingId: {
-      id = 2131296509;
+      id = R.id.gj_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296510;
+      id = R.id.gj_name;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296511;
+      id = R.id.gj_ping;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296512;
+      id = R.id.gj_show;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131296513;
+      id = R.id.gj_v;
       View topBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (topBottomLine == null) {
         break missingId;
       }
 
-      id = 2131296572;
+      id = R.id.layout_gj_view;
       View lastBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (lastBottomLine == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class LayoutSortBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       // This is the only child lookup, so a missing label is the only path to the throw below.
-      id = 2131296839;
+      id = R.id.sort_item_name;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class LayoutTitleBinding implements ViewBinding {
     // Lookups run icon, title, actionIcon. If several views are missing, only the first is
     // reported.
     missingId: {
-      id = 2131296939;
+      id = R.id.title_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296940;
+      id = R.id.title_name;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131296941;
+      id = R.id.title_refresh;
       ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;

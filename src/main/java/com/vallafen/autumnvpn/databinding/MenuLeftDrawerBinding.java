@@ -57,7 +57,7 @@ public final class MenuLeftDrawerBinding implements ViewBinding {
     int id;
     // This single lookup is the only path to the throw. Its id names the missing view.
     missingId: {
-      id = 2131296582;
+      id = R.id.list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class UsALayoutBinding implements ViewBinding {
     // Any failed lookup breaks out to the shared error path below, with id still holding the id
     // that was not found.
     missingId: {
-      id = 2131296972;
+      id = R.id.us_a_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131296973;
+      id = R.id.us_a_jt;
       ImageView jump = ViewBindings.findChildViewById(rootView, id);
       if (jump == null) {
         break missingId;
       }
 
-      id = 2131296974;
+      id = R.id.us_a_jt_lin;
       LinearLayout layoutMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
-      id = 2131296975;
+      id = R.id.us_a_name;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class UserpassBinding implements ViewBinding {
     int id;
     // Lookups run in order and stop at the first missing view, so id names only that one.
     missingId: {
-      id = 2131296740;
+      id = R.id.password;
       EditText inputUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
 
-      id = 2131296778;
+      id = R.id.save_password;
       CheckBox rememberBox = ViewBindings.findChildViewById(rootView, id);
       if (rememberBox == null) {
         break missingId;
       }
 
-      id = 2131296815;
+      id = R.id.show_password;
       CheckBox showPasswordBox = ViewBindings.findChildViewById(rootView, id);
       if (showPasswordBox == null) {
         break missingId;
       }
 
-      id = 2131296977;
+      id = R.id.username;
       EditText vpnPassword = ViewBindings.findChildViewById(rootView, id);
       if (vpnPassword == null) {
         break missingId;
