@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.lxj.xpopup.R;
+import com.vallafen.autumnvpn.R;
 
 /**
  * ViewBinding over a NativeAdView root. Each child is looked up once in bind and kept in a final
@@ -94,7 +94,7 @@ public final class AdHomeLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False makes inflate return the new root instead of parent, which bind needs. Parent still
     // supplies the layout params.
-    View root = inflater.inflate(com.vallafen.autumnvpn.R.layout.ad_home_layout, parent, false);
+    View root = inflater.inflate(R.layout.ad_home_layout, parent, false);
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -108,46 +108,43 @@ public final class AdHomeLayoutBinding implements ViewBinding {
     // Each step stores its id before searching. A break leaves id naming the first view that is
     // missing, so only that one is reported.
     missingId: {
-      id = 2131296332;
+      id = R.id.ad_notification_view;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = 2131296354;
+      id = R.id.background;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131296361;
+      id = R.id.body;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      // This id comes from the imported library R class, so the layout's view must carry that same
-      // id.
       id = R.id.content;
       ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
-      id = 2131296436;
+      id = R.id.cta;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296523;
+      id = R.id.headline;
       LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
-      // This id also comes from a library R class rather than the app's own.
-      id = androidx.media.R.id.icon;
+      id = R.id.icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
@@ -157,19 +154,19 @@ public final class AdHomeLayoutBinding implements ViewBinding {
       // fills both rootView and nativeAdView.
       NativeAdView box = (NativeAdView) rootView;
 
-      id = 2131296752;
+      id = R.id.primary;
       TextView storeText = ViewBindings.findChildViewById(rootView, id);
       if (storeText == null) {
         break missingId;
       }
 
-      id = 2131296775;
+      id = R.id.row_two;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.secondary;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

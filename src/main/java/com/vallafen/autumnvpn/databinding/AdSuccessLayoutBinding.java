@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vallafen.autumnvpn.R;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -101,7 +101,7 @@ public final class AdSuccessLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. Attaching, if asked, follows as a
     // separate step.
-    View root = inflater.inflate(com.vallafen.autumnvpn.R.layout.ad_success_layout, parent, false);
+    View root = inflater.inflate(R.layout.ad_success_layout, parent, false);
     // Parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -115,51 +115,49 @@ public final class AdSuccessLayoutBinding implements ViewBinding {
     // Lookups run in a fixed order. On a break, id still holds the id that failed, and the error
     // path reports only that first one.
     missingId: {
-      id = 2131296332;
+      id = R.id.ad_notification_view;
       TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = 2131296354;
+      id = R.id.background;
       LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131296361;
+      id = R.id.body;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131296436;
+      id = R.id.cta;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131296457;
+      id = R.id.dinwei_body;
       LinearLayout mediaLayout = ViewBindings.findChildViewById(rootView, id);
       if (mediaLayout == null) {
         break missingId;
       }
 
-      id = 2131296458;
+      id = R.id.dinwei_test;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      // The icon id is read from the androidx.media R class. The layout must use that id for its
-      // icon view.
       id = R.id.icon;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131296624;
+      id = R.id.media_view;
       MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
@@ -169,19 +167,19 @@ public final class AdSuccessLayoutBinding implements ViewBinding {
       // as rootView and nativeAdView.
       NativeAdView box = (NativeAdView) rootView;
 
-      id = 2131296752;
+      id = R.id.primary;
       TextView storeText = ViewBindings.findChildViewById(rootView, id);
       if (storeText == null) {
         break missingId;
       }
 
-      id = 2131296759;
+      id = R.id.rating_bar;
       MaterialRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.secondary;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

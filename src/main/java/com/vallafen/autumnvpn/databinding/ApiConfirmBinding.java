@@ -10,9 +10,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.vallafen.autumnvpn.R;
 
 /**
  * ViewBinding for a confirmation layout whose root is a ScrollView. All four children are
@@ -60,7 +61,7 @@ public final class ApiConfirmBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflated root as the return value so bind receives it. Parent still supplies
     // layout params.
-    View root = inflater.inflate(com.vallafen.autumnvpn.R.layout.api_confirm, parent, false);
+    View root = inflater.inflate(R.layout.api_confirm, parent, false);
     // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +74,7 @@ public final class ApiConfirmBinding implements ViewBinding {
     int id;
     // The id is set before each lookup, so a break reports the first view that is missing.
     missingId: {
-      id = 2131296392;
+      id = R.id.check;
       CheckBox statementContainer = ViewBindings.findChildViewById(rootView, id);
       if (statementContainer == null) {
         break missingId;
@@ -85,13 +86,13 @@ public final class ApiConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296756;
+      id = R.id.prompt;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131296992;
+      id = R.id.warning;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.vallafen.autumnvpn.R;
 
 /**
  * Binds the text fragment layout: a FrameLayout root holding one required TextView.
@@ -28,7 +29,6 @@ public final class FragmentTextBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTextBinding bind(@NonNull View view) {
-        // The id is taken from androidx.media.R; a layout without that id fails here.
         TextView textView = ViewBindings.findChildViewById(view, R.id.text);
         if (textView == null) {
             // Fails fast with the resource name of the missing view rather than returning a
@@ -46,7 +46,7 @@ public final class FragmentTextBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTextBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(com.vallafen.autumnvpn.R.layout.fragment_text, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_text, viewGroup, false);
         // When attaching, viewGroup must be non-null.
         if (z) {
             viewGroup.addView(inflate);

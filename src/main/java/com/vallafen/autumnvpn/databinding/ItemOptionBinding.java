@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.vallafen.autumnvpn.R;
 
 /**
  * Binds an option item: a LinearLayout root with a required icon and title.
@@ -56,7 +57,7 @@ public final class ItemOptionBinding implements ViewBinding {
     public static ItemOptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates with the parent for layout params but attaches only through addView below,
         // which requires viewGroup when z is true.
-        View inflate = layoutInflater.inflate(com.vallafen.autumnvpn.R.layout.item_option, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_option, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
