@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 });
     }
 
-    public final void startVpnService() {
+    public final void startNodePullService() {
         Intent intent = new Intent(this, SXFWQService.class);
         // From API 26 a service started while the app may be in the background must go through
         // startForegroundService.
@@ -459,7 +459,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         resetUi();
         ServerFetcher.getInstance().setCallback(this);
         SuccessAdUtils.setConnectAdInterface(this);
-        startVpnService();
+        startNodePullService();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
      * already in the activity's fragment manager, or makes a new one, then dispatches navigation
      * event code 5. A detached fragment has no activity, so the catch swallows the error.
      */
-    public final void showFragment() {
+    public final void hideFragment() {
         try {
             Fragment testFragment = FragmentUtils.findFragment(getActivity().getSupportFragmentManager(), TestFragment.class);
             if (testFragment != null) {
@@ -246,7 +246,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
         super.onAttach(context);
 
         // Tied to this fragment's lifecycle, so the callback only acts while the fragment is
-        // started and is dropped when it is destroyed. System back then runs showFragment instead
+        // started and is dropped when it is destroyed. System back then runs hideFragment instead
         // of popping.
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
 
@@ -254,7 +254,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
 
             public void handleOnBackPressed() {
 
-                showFragment();
+                hideFragment();
 
             }
 
@@ -277,7 +277,7 @@ public class TestFragment extends Fragment implements View.OnClickListener, AI10
                 break;
             case R.id.title_icon:
                 try {
-                    showFragment();
+                    hideFragment();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
