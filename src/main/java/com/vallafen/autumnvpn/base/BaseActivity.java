@@ -30,11 +30,11 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements AI1001VpnStatus.ByteCountListener, AI1001VpnStatus.StateListener {
     protected T binding;
     /**
-     * resumePageTime holds epoch seconds at the last resume. pausPageTime holds the whole seconds
+     * resumePageTime holds epoch seconds at the last resume. pageDuration holds the whole seconds
      * spent since then.
      */
     protected long resumePageTime = 0;
-    protected long pausPageTime = 0;
+    protected long pageDuration = 0;
     protected boolean isPageHome = true;
     public abstract int initLayout();
 
@@ -114,23 +114,23 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void onPause() {
         // Division truncates to whole seconds. Resumed at 1000 s and paused at 1045.9 s gives 1045
         // - 1000 = 45.
-        pausPageTime = (System.currentTimeMillis() / 1000) - resumePageTime;
+        pageDuration = (System.currentTimeMillis() / 1000) - resumePageTime;
         // Only the listed pages send a duration, and other pages report nothing. NHomeActivity
         // sends a different code depending on isPageHome.
         switch (getLocalClassName()) {
             case "model.OneActivity":
             case "model.HYActivity":
-                HttpReportPageUtils.sendPageCode(0, pausPageTime);
+                HttpReportPageUtils.sendPageCode(0, pageDuration);
                 break;
             case "newui.ui.NHomeActivity":
                 if (isPageHome){
-                    HttpReportPageUtils.sendPageCode(6, pausPageTime);
+                    HttpReportPageUtils.sendPageCode(6, pageDuration);
                 }else {
-                    HttpReportPageUtils.sendPageCode(13, pausPageTime);
+                    HttpReportPageUtils.sendPageCode(13, pageDuration);
                 }
                 break;
             case "newui.ui.UsActivity":
-                HttpReportPageUtils.sendPageCode(20, pausPageTime);
+                HttpReportPageUtils.sendPageCode(20, pageDuration);
                 break;
         }
         super.onPause();

@@ -359,8 +359,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public final void showTestFragment() {
         // Reports the seconds spent on the current page, then restarts the page clock for the test
         // page.
-        pausPageTime = System.currentTimeMillis() / 1000 - resumePageTime;
-        HttpReportPageUtils.sendPageCode(6, pausPageTime);
+        pageDuration = System.currentTimeMillis() / 1000 - resumePageTime;
+        HttpReportPageUtils.sendPageCode(6, pageDuration);
         isPageHome = false;
         resumePageTime = System.currentTimeMillis() / 1000;
         Fragment fragment = FragmentUtils.findFragment(getSupportFragmentManager(), TestFragment.class);
@@ -403,8 +403,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                             case 5:
                                 // Coming back from the test page reports its time under code 13
                                 // and makes home the current page.
-                                pausPageTime = System.currentTimeMillis() / 1000 - resumePageTime;
-                                HttpReportPageUtils.sendPageCode(13, pausPageTime);
+                                pageDuration = System.currentTimeMillis() / 1000 - resumePageTime;
+                                HttpReportPageUtils.sendPageCode(13, pageDuration);
                                 resumePageTime = System.currentTimeMillis() / 1000;
                                 isPageHome = true;
                                 if (App.vpnStateCode == 2) {

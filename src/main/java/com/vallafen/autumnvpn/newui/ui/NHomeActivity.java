@@ -601,8 +601,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
         // The time since resumePageTime, in seconds, is reported with page code 6, and the timer
         // restarts for the success page.
         long endTime = System.currentTimeMillis() / 1000L;
-        pausPageTime = endTime - resumePageTime;
-        HttpReportPageUtils.sendPageCode(6, pausPageTime);
+        pageDuration = endTime - resumePageTime;
+        HttpReportPageUtils.sendPageCode(6, pageDuration);
         isPageHome = false;
         resumePageTime = System.currentTimeMillis() / 1000L;
         Fragment fragment = FragmentUtils.findFragment(getSupportFragmentManager(), SuccessFragment.class);
@@ -765,8 +765,8 @@ public class NHomeActivity extends BaseActivity<ActivityNhomeBinding>  implement
                     case 5:{
                         // Back on the home page: reports code 13 with the time on the success page
                         // and restarts the page timer.
-                        pausPageTime = System.currentTimeMillis() / 1000L - resumePageTime;
-                        HttpReportPageUtils.sendPageCode(13, pausPageTime);
+                        pageDuration = System.currentTimeMillis() / 1000L - resumePageTime;
+                        HttpReportPageUtils.sendPageCode(13, pageDuration);
                         resumePageTime = System.currentTimeMillis() / 1000L;
                         isPageHome = true;
                         if (App.vpnStateCode == 2) {
