@@ -59,9 +59,9 @@ import precheck.ConnectPrecheck;
  * statusText.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener, ServerFetcher.FetchCallback, SuccessAdUtils.LoadState {
-    public BasePopupView modeTwoPopup;
-    public BasePopupView modeOnePopup;
-    public BasePopupView modeZeroPopup;
+    public BasePopupView connectConfirmPopup;
+    public BasePopupView switchConfirmPopup;
+    public BasePopupView stopConfirmPopup;
     public Disposable connectTimer;
     public Animation showAnim, hideAnim;
 
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public final void showConnectConfirm() {
         // The reference is kept so dismissPopups can close this dialog when the connection state
         // changes.
-        modeTwoPopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
+        connectConfirmPopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 App.userType = 1;
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     public final void showSwitchConfirm() {
-        modeOnePopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
+        switchConfirmPopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 App.userType = 3;
@@ -311,7 +311,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     }
 
     public final void showStopConfirm() {
-        modeZeroPopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
+        stopConfirmPopup = new XPopup.Builder(MainActivity.this).asConfirm(null, getResources().getString(R.string.str_change_server), new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 App.userType = 0;
@@ -561,17 +561,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
     public final void dismissPopups() {
         // Only dialogs that are showing are dismissed and cleared. A hidden dialog keeps its
         // reference.
-        if (modeTwoPopup != null && modeTwoPopup.isShow()) {
-            modeTwoPopup.dismiss();
-            modeTwoPopup = null;
+        if (connectConfirmPopup != null && connectConfirmPopup.isShow()) {
+            connectConfirmPopup.dismiss();
+            connectConfirmPopup = null;
         }
-        if (modeOnePopup != null && modeOnePopup.isShow()) {
-            modeOnePopup.dismiss();
-            modeOnePopup = null;
+        if (switchConfirmPopup != null && switchConfirmPopup.isShow()) {
+            switchConfirmPopup.dismiss();
+            switchConfirmPopup = null;
         }
-        if (modeZeroPopup != null && modeZeroPopup.isShow()) {
-            modeZeroPopup.dismiss();
-            modeZeroPopup = null;
+        if (stopConfirmPopup != null && stopConfirmPopup.isShow()) {
+            stopConfirmPopup.dismiss();
+            stopConfirmPopup = null;
 
         }
     }
