@@ -69,7 +69,7 @@ object FirstAdUtils : AdDataBaseUtils() {
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         mInterstitialAd = interstitialAd
-                        InterstitialCallback()
+                        interstitialCallback()
                         onLoadState?.onLoadState(true)
                         event_status = 200
 
@@ -81,7 +81,7 @@ object FirstAdUtils : AdDataBaseUtils() {
         }
     }
 
-    internal fun InterstitialCallback() {
+    internal fun interstitialCallback() {
         mInterstitialAd?.let { interstitialAd ->
 
             Handler(Looper.getMainLooper()).post(Runnable {

@@ -24,7 +24,7 @@ object OpenAdUtils : AdDataBaseUtils() {
     var appOpenAd: AppOpenAd? = null
     var mInterstitialAd: InterstitialAd? = null
 
-    private fun InterstitialCallback() {
+    private fun interstitialCallback() {
         val interstitialAd = mInterstitialAd
         if (interstitialAd != null) {
             val mainHandler = Handler(Looper.getMainLooper())
@@ -86,7 +86,7 @@ object OpenAdUtils : AdDataBaseUtils() {
         }
     }
 
-    private fun OpenCallBack() {
+    private fun openCallBack() {
         if (appOpenAd != null) {
             // The paid listener is set later on the main thread, and an exception there is only
             // printed. The full-screen callback below is attached right away, without waiting for
@@ -225,7 +225,7 @@ object OpenAdUtils : AdDataBaseUtils() {
 
                                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                                     mInterstitialAd = interstitialAd
-                                    InterstitialCallback()
+                                    interstitialCallback()
                                     event_status = 200
                                     isLoadState = true
                                     sendAdValue(0, null)
@@ -258,7 +258,7 @@ object OpenAdUtils : AdDataBaseUtils() {
 
                             override fun onAdLoaded(ad: AppOpenAd) {
                                 OpenAdUtils.appOpenAd = ad
-                                OpenCallBack()
+                                openCallBack()
                                 event_status = 200
                                 isLoadState = true
                                 sendAdValue(0, null)

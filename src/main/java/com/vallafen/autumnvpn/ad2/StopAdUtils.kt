@@ -19,7 +19,7 @@ object StopAdUtils : AdDataBaseUtils() {
 
     var mInterstitialAd: InterstitialAd? = null
 
-    internal fun StopCallback(activity: Activity) {
+    internal fun stopCallback(activity: Activity) {
         if (mInterstitialAd != null) {
             Handler(Looper.getMainLooper()).post(Runnable {
                 try {
@@ -120,10 +120,10 @@ object StopAdUtils : AdDataBaseUtils() {
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                        // Store the ad before StopCallback runs. That method reads
+                        // Store the ad before stopCallback runs. That method reads
                         // mInterstitialAd and resets the state if it is null.
                         mInterstitialAd = interstitialAd
-                        StopCallback(activity)
+                        stopCallback(activity)
                         event_status = 200
                         isLoadState = true
                         sendAdValue(0, null)

@@ -21,7 +21,7 @@ object SuccessAdUtils : AdDataBaseUtils() {
      */
     var onLoadState: LoadState? = null
 
-    internal fun SuccessCallback() {
+    internal fun successCallback() {
         if (mInterstitialAd != null) {
             Handler(Looper.getMainLooper()).post(Runnable {
                 mInterstitialAd!!.setOnPaidEventListener { adValue ->
@@ -108,10 +108,10 @@ object SuccessAdUtils : AdDataBaseUtils() {
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             LogUtils.d("=======onAdLoaded:${interstitialAd.toString()}====admobId:$admobId")
 
-                            // Set the ad first. SuccessCallback wires only a non-null ad and
+                            // Set the ad first. successCallback wires only a non-null ad and
                             // otherwise resets loadAdmobState to 0.
                             mInterstitialAd = interstitialAd
-                            SuccessCallback()
+                            successCallback()
                             event_status = 200
                             isLoadState = true
                             sendAdValue(0, null)
